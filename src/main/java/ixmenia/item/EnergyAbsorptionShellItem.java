@@ -1,0 +1,10 @@
+package ixmenia.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class EnergyAbsorptionShellItem extends Item {
+	public EnergyAbsorptionShellItem() {
+		super(new Item.Properties().m_41487_(64).m_41486_().m_41497_(Rarity.UNCOMMON));
+	}
+}

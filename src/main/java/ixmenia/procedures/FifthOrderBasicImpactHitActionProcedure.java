@@ -1,0 +1,67 @@
+package ixmenia.procedures;
+
+import ixmenia.init.MagicStoneModEntities;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class FifthOrderBasicImpactHitActionProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		world.m_7106_(ParticleTypes.f_123747_, x, (y + 1), z, 0, 0, 0);
+		if (world instanceof ServerLevel _level)
+			_level.m_8767_(ParticleTypes.f_175828_, x, (y + 0.2), z, 20, 0, 0, 0, 60);
+		{
+			Level _level = world instanceof Level _lvl ? _lvl : null;
+			if (_level != null) {
+				if (!_level.m_5776_()) {
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.elytra.flying")),
+							SoundSource.PLAYERS, 1, 5);
+				} else {
+					_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.elytra.flying")), SoundSource.PLAYERS, 1, 5,
+							false);
+				}
+			}
+		}
+		if (Math.random() <= 0.5) {
+			if (world instanceof ServerLevel _serverLevel) {
+				Entity entityToSpawn = MagicStoneModEntities.MAGIC_PARTICLE.get().m_262496_(_serverLevel, BlockPos.m_274561_(x, (y + 1), z), MobSpawnType.MOB_SUMMONED);
+				if (entityToSpawn != null) {
+					entityToSpawn.m_146922_(1);
+					entityToSpawn.m_5618_(1);
+					entityToSpawn.m_5616_(1);
+					entityToSpawn.m_20334_(0, 0, 0);
+				}
+			}
+			if (Math.random() <= 0.5) {
+				if (world instanceof ServerLevel _serverLevel) {
+					Entity entityToSpawn = MagicStoneModEntities.MAGIC_PARTICLE.get().m_262496_(_serverLevel, BlockPos.m_274561_(x, (y + 1), z), MobSpawnType.MOB_SUMMONED);
+					if (entityToSpawn != null) {
+						entityToSpawn.m_146922_(1);
+						entityToSpawn.m_5618_(1);
+						entityToSpawn.m_5616_(1);
+						entityToSpawn.m_20334_(0, 0, 0);
+					}
+				}
+				if (Math.random() <= 0.5) {
+					if (world instanceof ServerLevel _serverLevel) {
+						Entity entityToSpawn = MagicStoneModEntities.MAGIC_PARTICLE.get().m_262496_(_serverLevel, BlockPos.m_274561_(x, (y + 1), z), MobSpawnType.MOB_SUMMONED);
+						if (entityToSpawn != null) {
+							entityToSpawn.m_146922_(1);
+							entityToSpawn.m_5618_(1);
+							entityToSpawn.m_5616_(1);
+							entityToSpawn.m_20334_(0, 0, 0);
+						}
+					}
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,14 @@
+package ixmenia.procedures;
+
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.LevelAccessor;
+
+public class ImpactShellsParticleActionProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		if (world instanceof ServerLevel _level)
+			_level.m_8767_(ParticleTypes.f_123796_, x, y, z, 1, 0, 0, 0, 0.1);
+		if (world instanceof ServerLevel _level)
+			_level.m_8767_(ParticleTypes.f_123815_, x, y, z, 5, 1, 1, 1, 0.5);
+	}
+}

@@ -1,0 +1,36 @@
+package ixmenia.procedures;
+
+import ixmenia.init.MagicStoneModEntities;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.level.LevelAccessor;
+
+public class ThirdOrderRegenerationShellsHitActionProcedure {
+    public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+        if (entity == null)
+            return;
+        if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+            _entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 200, 2, false, false));
+        if (world instanceof ServerLevel _level)
+            _level.m_8767_(ParticleTypes.f_123816_, x, y, z, 100, 0, 0, 0, 0.2);
+        if (Math.random() < 0.3) {
+            if (world instanceof ServerLevel _level) {
+                Entity entityToSpawn = ((EntityType) MagicStoneModEntities.MAGIC_PARTICLE.get()).m_262496_(_level, BlockPos.m_274561_(x, (y + 1), z), MobSpawnType.MOB_SUMMONED);
+                if (entityToSpawn != null) {
+                    entityToSpawn.m_146922_(3);
+                    entityToSpawn.m_5618_(3);
+                    entityToSpawn.m_5616_(3);
+                    entityToSpawn.m_20334_(0, 0, 0);
+                }
+            }
+        }
+    }
+}
