@@ -79,9 +79,9 @@ public class FourthOrderSorcererEntity extends Monster implements RangedAttackMo
 		this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal<>(this, Player.class, true, true));
 		this.f_21346_.m_25352_(5, new NearestAttackableTargetGoal<>(this, FirstOrderFerociousGhostEntity.class, true, true));
 		this.f_21346_.m_25352_(6, new NearestAttackableTargetGoal<>(this, SecondOrderFerociousGhostEntity.class, true, true));
-		this.f_21346_.m_25352_(7, new NearestAttackableTargetGoal<>(this, ThirdOrderMagicGhostEntity.class, true, true));
+		this.f_21346_.m_25352_(7, new NearestAttackableTargetGoal<>(this, ThirdOrderFerociousGhostEntity.class, true, true));
 		this.f_21346_.m_25352_(8, new NearestAttackableTargetGoal<>(this, FourthOrderFerociousGhostEntity.class, true, true));
-		this.f_21346_.m_25352_(9, new NearestAttackableTargetGoal<>(this, FifthOrderMagicGhostEntity.class, true, true));
+		this.f_21346_.m_25352_(9, new NearestAttackableTargetGoal<>(this, FifthOrderFerociousGhostEntity.class, true, true));
 		this.f_21346_.m_25352_(10, new NearestAttackableTargetGoal<>(this, StrangeCreatureEntity.class, true, true));
 		this.f_21345_.m_25352_(11, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(12, new FloatGoal(this));

@@ -1,0 +1,10 @@
+package ixmenia.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class SpatialRiftBlock2Block extends Block {
+	public SpatialRiftBlock2Block() {
+		super(BlockBehaviour.Properties.m_284310_().m_60913_(-1f, 3600000f));
+	}
+}

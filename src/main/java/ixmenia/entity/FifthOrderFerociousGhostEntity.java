@@ -1,0 +1,234 @@
+package ixmenia.entity;
+
+import java.util.EnumSet;
+
+import javax.annotation.Nullable;
+
+import ixmenia.init.MagicStoneModEntities;
+import ixmenia.procedures.FerociousGhostSpecialActionProcedure;
+import ixmenia.procedures.FifthOrderFerociousGhostDropsActionProcedure;
+import ixmenia.procedures.MagicGhostEffectsActionProcedure;
+import ixmenia.procedures.MagicGhostSpawnEffectsActionProcedure;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.Difficulty;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.AreaEffectCloud;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.MobType;
+import net.minecraft.world.entity.SpawnGroupData;
+import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.control.FlyingMoveControl;
+import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
+import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
+import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
+import net.minecraft.world.entity.animal.IronGolem;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.npc.Villager;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.ThrownPotion;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.network.PlayMessages;
+
+public class FifthOrderFerociousGhostEntity extends Monster {
+	public FifthOrderFerociousGhostEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(MagicStoneModEntities.FIFTH_ORDER_FEROCIOUS_GHOST.get(), world);
+	}
+
+	public FifthOrderFerociousGhostEntity(EntityType<FifthOrderFerociousGhostEntity> type, Level world) {
+		super(type, world);
+		m_274367_(1.5F);
+		f_21364_ = 1000;
+		m_21557_(false);
+		this.f_21342_ = new FlyingMoveControl(this, 10, true);
+	}
+
+	@Override
+	protected void m_8099_() {
+		super.m_8099_();
+		this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal(this, Player.class, true, true));
+		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, MasterOfMagicEntity.class, true, true));
+		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, ApprenticeOfTheSorcererEntity.class, true, true));
+		this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal(this, FirstOrderSorcererEntity.class, true, true));
+		this.f_21346_.m_25352_(5, new NearestAttackableTargetGoal(this, SecondOrderSorcererEntity.class, true, true));
+		this.f_21346_.m_25352_(6, new NearestAttackableTargetGoal(this, ThirdOrderSorcererEntity.class, true, true));
+		this.f_21346_.m_25352_(7, new NearestAttackableTargetGoal(this, FourthOrderSorcererEntity.class, true, true));
+		this.f_21346_.m_25352_(8, new NearestAttackableTargetGoal(this, FifthOrderSorcererEntity.class, true, true));
+		this.f_21346_.m_25352_(9, new NearestAttackableTargetGoal(this, Villager.class, true, true));
+		this.f_21346_.m_25352_(10, new NearestAttackableTargetGoal(this, IronGolem.class, true, true));
+		this.f_21346_.m_25352_(11, new NearestAttackableTargetGoal(this, MagicParticleEntity.class, true, true));
+		this.f_21346_.m_25352_(12, new HurtByTargetGoal(this));
+		// Fly straight at the target and strike on contact
+		this.f_21345_.m_25352_(13, new Goal() {
+			{
+				this.m_7021_(EnumSet.of(Goal.Flag.MOVE));
+			}
+
+			@Override
+			public boolean m_8036_() {
+				if (FifthOrderFerociousGhostEntity.this.m_5448_() != null && !FifthOrderFerociousGhostEntity.this.m_21566_().m_24995_()) {
+					return true;
+				} else {
+					return false;
+				}
+			}
+
+			@Override
+			public boolean m_8045_() {
+				return FifthOrderFerociousGhostEntity.this.m_21566_().m_24995_() && FifthOrderFerociousGhostEntity.this.m_5448_() != null
+						&& FifthOrderFerociousGhostEntity.this.m_5448_().m_6084_();
+			}
+
+			@Override
+			public void m_8056_() {
+				LivingEntity livingentity = FifthOrderFerociousGhostEntity.this.m_5448_();
+				Vec3 vec3d = livingentity.m_20299_(1);
+				FifthOrderFerociousGhostEntity.this.f_21342_.m_6849_(vec3d.f_82479_, vec3d.f_82480_, vec3d.f_82481_, 1.8);
+			}
+
+			@Override
+			public void m_8037_() {
+				LivingEntity livingentity = FifthOrderFerociousGhostEntity.this.m_5448_();
+				if (FifthOrderFerociousGhostEntity.this.m_20191_().m_82381_(livingentity.m_20191_())) {
+					FifthOrderFerociousGhostEntity.this.m_7327_(livingentity);
+				} else {
+					double d0 = FifthOrderFerociousGhostEntity.this.m_20280_(livingentity);
+					if (d0 < 16) {
+						Vec3 vec3d = livingentity.m_20299_(1);
+						FifthOrderFerociousGhostEntity.this.f_21342_.m_6849_(vec3d.f_82479_, vec3d.f_82480_, vec3d.f_82481_, 1.8);
+					}
+				}
+			}
+		});
+		this.f_21345_.m_25352_(14, new MeleeAttackGoal(this, 1.8, true) {
+			@Override
+			protected double m_6639_(LivingEntity entity) {
+				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+			}
+		});
+		this.f_21345_.m_25352_(15, new RandomStrollGoal(this, 0.8, 20) {
+			@Override
+			protected Vec3 m_7037_() {
+				RandomSource random = FifthOrderFerociousGhostEntity.this.m_217043_();
+				double dir_x = FifthOrderFerociousGhostEntity.this.m_20185_() + ((random.m_188501_() * 2 - 1) * 16);
+				double dir_y = FifthOrderFerociousGhostEntity.this.m_20186_() + ((random.m_188501_() * 2 - 1) * 16);
+				double dir_z = FifthOrderFerociousGhostEntity.this.m_20189_() + ((random.m_188501_() * 2 - 1) * 16);
+				return new Vec3(dir_x, dir_y, dir_z);
+			}
+		});
+		this.f_21345_.m_25352_(16, new RandomLookAroundGoal(this));
+	}
+
+	@Override
+	public MobType m_6336_() {
+		return MobType.f_21641_;
+	}
+
+	@Override
+	public boolean m_6469_(DamageSource damagesource, float amount) {
+		FerociousGhostSpecialActionProcedure.execute(this);
+		if (damagesource.m_276093_(DamageTypes.f_268631_)) {
+			return false;
+		}
+		if (damagesource.m_7640_() instanceof ThrownPotion || damagesource.m_7640_() instanceof AreaEffectCloud) {
+			return false;
+		}
+		if (damagesource.m_276093_(DamageTypes.f_268671_)) {
+			return false;
+		}
+		if (damagesource.m_276093_(DamageTypes.f_268585_)) {
+			return false;
+		}
+		if (damagesource.m_276093_(DamageTypes.f_268722_)) {
+			return false;
+		}
+		if (damagesource.m_276093_(DamageTypes.f_268565_)) {
+			return false;
+		}
+		if (damagesource.m_276093_(DamageTypes.f_268448_)) {
+			return false;
+		}
+		if (damagesource.m_276093_(DamageTypes.f_268526_)) {
+			return false;
+		}
+		if (damagesource.m_276093_(DamageTypes.f_268493_)) {
+			return false;
+		}
+		if (damagesource.m_276093_(DamageTypes.f_268641_)) {
+			return false;
+		}
+		return super.m_6469_(damagesource, amount);
+	}
+
+	@Override
+	public boolean m_6128_() {
+		return true;
+	}
+
+	@Override
+	public boolean m_5825_() {
+		return true;
+	}
+
+	@Override
+	public void m_6667_(DamageSource source) {
+		super.m_6667_(source);
+		FifthOrderFerociousGhostDropsActionProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), source);
+	}
+
+	@Override
+	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
+		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
+		MagicGhostSpawnEffectsActionProcedure.execute(this);
+		return retval;
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		MagicGhostEffectsActionProcedure.execute(this);
+	}
+
+	@Override
+	public void m_20242_(boolean ignored) {
+		super.m_20242_(true);
+	}
+
+	@Override
+	public void m_8107_() {
+		super.m_8107_();
+		this.m_20242_(true);
+	}
+
+	public static void init() {
+		SpawnPlacements.m_21754_(MagicStoneModEntities.FIFTH_ORDER_FEROCIOUS_GHOST.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
+				(entityType, world, reason, pos, random) -> (world.m_46791_() != Difficulty.PEACEFUL && Monster.m_219009_(world, pos, random) && Mob.m_217057_(entityType, world, reason, pos, random)));
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0.3);
+		builder = builder.m_22268_(Attributes.f_22276_, 1000);
+		builder = builder.m_22268_(Attributes.f_22284_, 20);
+		builder = builder.m_22268_(Attributes.f_22281_, 500);
+		builder = builder.m_22268_(Attributes.f_22277_, 16);
+		builder = builder.m_22268_(Attributes.f_22278_, 1);
+		builder = builder.m_22268_(Attributes.f_22282_, 0.5);
+		builder = builder.m_22268_(Attributes.f_22280_, 0.3);
+		return builder;
+	}
+}

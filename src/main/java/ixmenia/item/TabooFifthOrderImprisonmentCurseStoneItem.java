@@ -1,0 +1,25 @@
+package ixmenia.item;
+
+import ixmenia.entity.FifthOrderImprisonmentShellsEntity;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+public class TabooFifthOrderImprisonmentCurseStoneItem extends Item {
+	public TabooFifthOrderImprisonmentCurseStoneItem() {
+		super(new Item.Properties().m_41503_(100).m_41497_(Rarity.EPIC));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		if (!world.m_5776_())
+			FifthOrderImprisonmentShellsEntity.shoot(world, entity, world.m_213780_());
+		return ar;
+	}
+}

@@ -1,0 +1,23 @@
+package ixmenia.potion;
+
+import ixmenia.procedures.OriginCirculationActionProcedure;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+
+public class OriginCirculationMobEffect extends MobEffect {
+	public OriginCirculationMobEffect() {
+		super(MobEffectCategory.BENEFICIAL, -16738048);
+	}
+
+	@Override
+	public void m_6742_(LivingEntity _entity, int amplifier) {
+		OriginCirculationActionProcedure.execute(_entity.m_9236_(), _entity.m_20185_(), _entity.m_20186_(), _entity.m_20189_(), _entity);
+	}
+
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

@@ -1,0 +1,65 @@
+// Stand-in for Minecraft's net.minecraft.core.RegistryAccess (Minecraft 1.20.1 / Forge 47 API), not the real class.
+package net.minecraft.core;
+
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.damagesource.DamageTypes;
+import stubhost.ClassPath;
+
+public class RegistryAccess {
+	private static RegistryAccess instance;
+	private final Map<ResourceKey<?>, Registry<?>> registries = new HashMap<>();
+
+	public static synchronized RegistryAccess get() {
+		if (instance == null)
+			instance = new RegistryAccess();
+		return instance;
+	}
+
+	@SuppressWarnings("unchecked")
+	private RegistryAccess() {
+		Registry<DamageType> damageTypes = new Registry<>(Registries.f_268580_);
+		try {
+			for (Field f : DamageTypes.class.getFields())
+				if (Modifier.isStatic(f.getModifiers()) && f.get(null) instanceof ResourceKey<?> key)
+					damageTypes.register(key.m_135782_(), new DamageType(key.m_135782_().m_135815_()));
+			ClassLoader loader = RegistryAccess.class.getClassLoader();
+			Pattern file = Pattern.compile("data/([^/]+)/damage_type/([^/]+)\\.json");
+			Pattern msg = Pattern.compile("\"message_id\"\\s*:\\s*\"([^\"]*)\"");
+			for (URL dir : Collections.list(loader.getResources("data")))
+				for (String name : ClassPath.list(dir, "data/")) {
+					Matcher m = file.matcher(name);
+					if (!m.matches())
+						continue;
+					try (InputStream in = loader.getResourceAsStream(name)) {
+						Matcher id = msg.matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+						damageTypes.register(new ResourceLocation(m.group(1), m.group(2)), new DamageType(id.find() ? id.group(1) : m.group(2)));
+					}
+				}
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
+		registries.put(Registries.f_268580_, damageTypes);
+	}
+
+	@SuppressWarnings("unchecked")
+	public <E> Registry<E> m_175515_(ResourceKey<? extends Registry<? extends E>> key) {
+		Registry<E> registry = (Registry<E>) registries.get(key);
+		if (registry == null)
+			throw new IllegalStateException("Missing registry: " + key);
+		return registry;
+	}
+}

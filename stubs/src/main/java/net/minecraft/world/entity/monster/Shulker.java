@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's net.minecraft.world.entity.monster.Shulker (Minecraft 1.20.1 / Forge 47 API), not the real class.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Shulker extends PathfinderMob {
+	public Shulker(EntityType<? extends Shulker> type, Level level) {
+		super(type, level);
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's net.minecraft.world.item.BlockItem (Minecraft 1.20.1 / Forge 47 API), not the real class.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.block.Block;
+
+public class BlockItem extends Item {
+	public BlockItem(Block block, Item.Properties properties) {
+		super(properties);
+		BY_BLOCK.put(block, this);
+	}
+}

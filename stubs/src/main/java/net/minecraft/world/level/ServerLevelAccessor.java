@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's net.minecraft.world.level.ServerLevelAccessor (Minecraft 1.20.1 / Forge 47 API), not the real class.
+package net.minecraft.world.level;
+
+public interface ServerLevelAccessor extends LevelAccessor {
+}
