@@ -121,7 +121,7 @@ public class Host {
 					}
 			}
 			if (modClass == null) {
-				out.append("note: no @Mod class for mod '" + modId + "' on the class path; running the engine alone\n");
+				out.append("note: no @Mod class " + (modId == null ? "(no META-INF/mods.toml)" : "for " + modId) + " on the class path; the engine runs without a mod\n");
 			} else {
 				modClass.getDeclaredConstructor().newInstance();
 				String pkg = modClass.getPackageName().replace('.', '/');
@@ -309,7 +309,7 @@ public class Host {
 
 	public String summon(String type, double x, double y, double z) {
 		EntityType<?> entityType = lookup(ForgeRegistries.ENTITY_TYPES, type, "entity type");
-		Entity e = entityType.m_262496_(level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
+		Entity e = entityType.m_262496_(level, BlockPos.m_274561_(x, y, z), MobSpawnType.SPAWN_EGG);
 		if (e == null)
 			throw new HostError("could not summon " + type);
 		return "summoned #" + number(e) + " " + type + " at " + pos(e);
@@ -362,7 +362,7 @@ public class Host {
 
 	public String list() {
 		List<String> out = new ArrayList<>();
-		out.add("player: health " + num(player.m_21223_()) + "/" + num(player.m_21233_()) + " at " + pos(player) + ", mode " + player.f_8941_.m_9290_());
+		out.add("player: health " + num(player.m_21223_()) + "/" + num(player.m_21233_()) + " at " + pos(player) + ", mode " + player.f_8941_.m_9290_().name().toLowerCase(java.util.Locale.ROOT) + (player.m_21224_() ? ", dead" : ""));
 		out.add("  hands: main " + stack(player.m_21205_()) + ", off " + stack(player.m_21206_()));
 		List<String> inv = new ArrayList<>();
 		ItemStack[] items = player.m_150109_().items;

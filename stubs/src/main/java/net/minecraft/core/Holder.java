@@ -7,8 +7,6 @@ import net.minecraft.resources.ResourceLocation;
 public interface Holder<T> {
 	T m_203334_();
 
-	boolean m_203565_(ResourceKey<T> key);
-
 	boolean m_203373_(ResourceLocation id);
 
 	class Reference<T> implements Holder<T> {
@@ -27,11 +25,6 @@ public interface Holder<T> {
 		@Override
 		public T m_203334_() {
 			return value;
-		}
-
-		@Override
-		public boolean m_203565_(ResourceKey<T> key) {
-			return this.key == key;
 		}
 
 		@Override

@@ -26,9 +26,4 @@ public class Registry<T> {
 			throw new IllegalStateException("Missing key in " + this.key + ": " + key);
 		return holder;
 	}
-
-	public T m_7745_(ResourceLocation id) {
-		Holder.Reference<T> holder = holders.get(ResourceKey.m_135785_(key, id));
-		return holder == null ? null : holder.m_203334_();
-	}
 }

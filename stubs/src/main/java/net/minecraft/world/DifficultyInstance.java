@@ -2,14 +2,4 @@
 package net.minecraft.world;
 
 public class DifficultyInstance {
-	private final Difficulty base;
-
-	/** Non-API constructor (MC also takes day time, chunk inhabited time and moon brightness). */
-	public DifficultyInstance(Difficulty base) {
-		this.base = base;
-	}
-
-	public Difficulty m_19048_() {
-		return base;
-	}
 }

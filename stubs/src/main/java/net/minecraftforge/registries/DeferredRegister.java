@@ -1,7 +1,6 @@
 // Stand-in for Forge's net.minecraftforge.registries.DeferredRegister (Minecraft 1.20.1 / Forge 47 API), not the real class.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -50,9 +49,5 @@ public class DeferredRegister<T> {
 			registry.register(e.getKey().getId(), value);
 			e.getKey().value = value;
 		}
-	}
-
-	public Collection<RegistryObject<T>> getEntries() {
-		return entries.keySet();
 	}
 }

@@ -27,10 +27,6 @@ public class GameRules {
 			this.id = id;
 			this.factory = factory;
 		}
-
-		public String m_46328_() {
-			return id;
-		}
 	}
 
 	public static class BooleanValue {

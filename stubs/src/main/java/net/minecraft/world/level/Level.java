@@ -6,7 +6,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
@@ -20,7 +19,6 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.Difficulty;
-import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -36,7 +34,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public abstract class Level implements LevelAccessor {
 	private static final Biome BIOME = new Biome();
 	private static final ResourceKey<Registry<Biome>> BIOMES = ResourceKey.m_135788_(ResourceLocation.parse("worldgen/biome"));
-	public final RandomSource f_46441_ = RandomSource.m_216327_();
+	private final RandomSource random = RandomSource.m_216327_();
 	/** Non-API: what happened that only the host can show (explosions, particles, sounds, lightning, messages). */
 	public final List<String> records = new ArrayList<>();
 	/** Non-API world state, kept for real. */
@@ -87,11 +85,6 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	@Override
-	public DifficultyInstance m_6436_(BlockPos pos) {
-		return new DifficultyInstance(difficulty);
-	}
-
-	@Override
 	public RegistryAccess m_9598_() {
 		return RegistryAccess.get();
 	}
@@ -103,7 +96,7 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public RandomSource m_213780_() {
-		return f_46441_;
+		return random;
 	}
 
 	@Override
@@ -134,14 +127,10 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public List<Entity> m_45933_(Entity except, AABB box) {
-		return m_6443_(Entity.class, box, e -> e != except);
-	}
-
-	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
-		List<T> list = new ArrayList<>();
+		List<Entity> list = new ArrayList<>();
 		for (Entity e : getEntityList())
-			if (type.isInstance(e) && e.m_20191_().m_82381_(box) && filter.test(type.cast(e)))
-				list.add(type.cast(e));
+			if (e != except && e.m_20191_().m_82381_(box))
+				list.add(e);
 		return list;
 	}
 

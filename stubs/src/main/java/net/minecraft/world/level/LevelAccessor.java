@@ -10,7 +10,6 @@ import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.Difficulty;
-import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.biome.Biome;
@@ -24,8 +23,6 @@ public interface LevelAccessor {
 	LevelData m_6106_();
 
 	Difficulty m_46791_();
-
-	DifficultyInstance m_6436_(BlockPos pos);
 
 	RegistryAccess m_9598_();
 

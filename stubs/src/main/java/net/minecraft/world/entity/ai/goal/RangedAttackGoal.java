@@ -1,13 +1,11 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.ai.goal.RangedAttackGoal (Minecraft 1.20.1 / Forge 47 API), not the real class.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
-
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.monster.RangedAttackMob;
 
-/** Calls performRangedAttack every interval ticks while the target is within range; moves toward it otherwise. */
+/** Calls performRangedAttack every interval ticks while the target is within range; moves toward it otherwise. Claims no flags, so it runs beside a melee goal. */
 public class RangedAttackGoal extends Goal {
 	private final Mob mob;
 	private final RangedAttackMob rangedAttackMob;
@@ -22,7 +20,6 @@ public class RangedAttackGoal extends Goal {
 		this.speed = speed;
 		this.interval = interval;
 		this.radius = radius;
-		m_7021_(EnumSet.of(Flag.MOVE, Flag.LOOK));
 	}
 
 	@Override
