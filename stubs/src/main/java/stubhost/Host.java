@@ -31,10 +31,12 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.npc.VillagerTrades;
 import net.minecraft.world.entity.player.Abilities;
 import net.minecraft.world.item.CreativeModeTab;
@@ -379,6 +381,10 @@ public class Host {
 		for (Entity e : level.getEntityList())
 			if (e != player) {
 				String line = "#" + number(e) + " " + id(e) + " at " + pos(e);
+				if (e instanceof ItemEntity item)
+					line += ": " + stack(item.m_32055_());
+				if (e instanceof ExperienceOrb orb)
+					line += ": " + orb.m_20801_() + " xp";
 				if (e instanceof LivingEntity living)
 					line += ", health " + num(living.m_21223_()) + "/" + num(living.m_21233_()) + ", effects: " + effects(living);
 				if (e instanceof Mob mob && mob.m_5448_() != null)

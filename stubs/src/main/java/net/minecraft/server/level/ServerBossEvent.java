@@ -14,10 +14,24 @@ public class ServerBossEvent extends BossEvent {
 	}
 
 	public void m_6543_(ServerPlayer player) {
-		players.add(player);
+		if (players.add(player))
+			player.m_9236_().record("boss bar " + name.getString() + " (" + color.name().toLowerCase() + ", " + overlay.name().toLowerCase() + ") shown at " + percent(progress));
 	}
 
 	public void m_6539_(ServerPlayer player) {
-		players.remove(player);
+		if (players.remove(player))
+			player.m_9236_().record("boss bar " + name.getString() + " hidden");
+	}
+
+	/** Sent to the players when it changes. */
+	@Override
+	public void m_142711_(float progress) {
+		if (progress != this.progress && !players.isEmpty())
+			players.iterator().next().m_9236_().record("boss bar " + name.getString() + " at " + percent(progress));
+		super.m_142711_(progress);
+	}
+
+	private static String percent(float progress) {
+		return String.format(java.util.Locale.ROOT, "%.1f%%", progress * 100);
 	}
 }

@@ -15,6 +15,7 @@ import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
@@ -66,6 +67,11 @@ public abstract class Level implements LevelAccessor {
 		for (Entity e : new ArrayList<>(entities))
 			if (!e.m_213877_())
 				e.m_8119_();
+		for (Entity e : entities)
+			if (e.m_213877_())
+				for (Entity p : entities)
+					if (p instanceof ServerPlayer player && p != e)
+						e.m_6452_(player);
 		entities.removeIf(Entity::m_213877_);
 	}
 
@@ -122,6 +128,11 @@ public abstract class Level implements LevelAccessor {
 	public boolean m_7967_(Entity entity) {
 		entities.add(entity);
 		MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this));
+		// Tracking (ChunkMap, no range): every player on a server level starts seeing the new entity
+		if (!clientSide)
+			for (Entity p : getEntityList())
+				if (p instanceof ServerPlayer player && p != entity)
+					entity.m_6457_(player);
 		return true;
 	}
 
