@@ -81,14 +81,18 @@ class CurseStone2Test {
 
 	@Test
 	void mindControlMakesTheTargetTargetItself() {
-		Host host = aimedAtShield();
-		Mob shield = (Mob) host.entity(1);
-		host.give("ixmenia:master_level_first_order_mind_control_curse_stone", 1);
-		host.use();
-		host.tick(1);
-		assertEquals("0 600", fx(shield, MagicStoneModMobEffects.MIND_CONTROL.get()));
-		host.tick(1);
-		assertSame(shield, shield.m_5448_());
+		// the sorcerer's target comes from its hurt-by goal, the replica's (no such goal) from its nearest-target goal
+		for (String id : List.of("ixmenia:second_order_sorcerer", "ixmenia:replica_wicked_disciple")) {
+			Host host = Host.boot();
+			host.summon(id, 0, 0, 8);
+			Mob mob = (Mob) host.entity(1);
+			host.look(0.5, 1, 8.5);
+			host.give("ixmenia:master_level_first_order_mind_control_curse_stone", 1);
+			host.use();
+			host.tick(3);
+			assertEquals("0 598", fx(mob, MagicStoneModMobEffects.MIND_CONTROL.get()), id);
+			assertSame(mob, mob.m_5448_(), id + ": its target goals keep the target it was given");
+		}
 	}
 
 	@Test

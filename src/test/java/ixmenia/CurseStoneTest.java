@@ -236,6 +236,10 @@ class CurseStoneTest {
 		assertEquals("0/1200", amplifierAndDuration(slave, MagicStoneModMobEffects.MAGIC_DURATION_TIMER.get()));
 		assertEquals(Items.f_42393_, slave.m_21205_().m_41720_());
 		assertEquals(Items.f_42747_, slave.m_21206_().m_41720_());
+		host.tick(1199);
+		assertTrue(slave.m_6084_());
+		host.tick(1);
+		assertTrue(slave.m_213877_(), "the timer's damage passes its totem");
 	}
 
 	@Test

@@ -48,6 +48,7 @@ class MagicGhostTest {
 	@Test
 	void spellKeyLetsAMagicGhostFlyWhileAirborne() {
 		Host host = Host.boot();
+		host.tick(2);
 		host.tp(0, 5, 0);
 		host.key("magic_ghost_spell");
 		assertNull(fx(host.player, MagicStoneModMobEffects.FLYING.get()), "not a magic ghost");

@@ -7,9 +7,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import ixmenia.init.MagicStoneModMobEffects;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 
 import org.junit.jupiter.api.Test;
@@ -80,6 +82,17 @@ class MagicalElixirsTest {
 	}
 
 	@Test
+	void orderStrengthensItsDrinkerOnlyWhileAsleep() {
+		Host host = drink("order");
+		host.tick(40);
+		assertEquals("none", effect(host, MobEffects.f_19600_));
+		host.player.m_5802_(new BlockPos(0, 0, 0));
+		host.tick(40);
+		assertEquals(2, host.player.m_21124_(MobEffects.f_19600_).m_19564_(), "50% a tick: seen within 40 ticks but for 1e-12");
+		assertEquals(0, host.player.m_21124_(MobEffects.f_19596_).m_19564_());
+	}
+
+	@Test
 	void disasterQuellingRagesAtLowHealthAndCleansesInCombatState() {
 		Host host = drink("disaster_quelling");
 		assertEquals("none", effect(host, MobEffects.f_19600_));
@@ -87,6 +100,9 @@ class MagicalElixirsTest {
 		host.tick(2);
 		assertEquals("2/19", effect(host, MobEffects.f_19600_));
 		assertEquals("1/18", effect(host, MobEffects.f_19596_));
+		host.summon("ixmenia:fourth_order_sorcerer", 0, 0, 2);
+		host.hit(1);
+		assertEquals(1024 - 750 - 9, ((LivingEntity) host.entity(1)).m_21223_(), "Strength raised from II to III hits as III");
 		host.player.m_21153_(20);
 		host.effect("minecraft:weakness", 300, 0);
 		host.effect("minecraft:blindness", 300, 0);

@@ -301,7 +301,7 @@ public class Host {
 	}
 
 	public String tp(double x, double y, double z) {
-		player.m_6034_(x, y, z);
+		player.m_6021_(x, y, z);
 		return "player at " + pos(player);
 	}
 

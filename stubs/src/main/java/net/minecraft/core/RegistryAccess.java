@@ -8,13 +8,18 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.DamageTypeTags;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.damagesource.DamageTypes;
 import stubhost.ClassPath;
@@ -36,12 +41,18 @@ public class RegistryAccess {
 			for (Field f : DamageTypes.class.getFields())
 				if (Modifier.isStatic(f.getModifiers()) && f.get(null) instanceof ResourceKey<?> key)
 					damageTypes.register(key.m_135782_(), new DamageType(key.m_135782_().m_135815_()));
+			for (ResourceKey<DamageType> key : List.of(DamageTypes.f_268724_, DamageTypes.GENERIC_KILL))
+				damageTypes.m_246971_(key).tags.add(DamageTypeTags.BYPASSES_INVULNERABILITY);
 			ClassLoader loader = RegistryAccess.class.getClassLoader();
 			Pattern file = Pattern.compile("data/([^/]+)/damage_type/([^/]+)\\.json");
+			Pattern tagFile = Pattern.compile("data/([^/]+)/tags/damage_type/([^/]+)\\.json");
 			Pattern msg = Pattern.compile("\"message_id\"\\s*:\\s*\"([^\"]*)\"");
+			Set<String> tagNames = new TreeSet<>();
 			for (URL dir : Collections.list(loader.getResources("data")))
 				for (String name : ClassPath.list(dir, "data/")) {
 					Matcher m = file.matcher(name);
+					if (tagFile.matcher(name).matches())
+						tagNames.add(name);
 					if (!m.matches())
 						continue;
 					try (InputStream in = loader.getResourceAsStream(name)) {
@@ -49,6 +60,19 @@ public class RegistryAccess {
 						damageTypes.register(new ResourceLocation(m.group(1), m.group(2)), new DamageType(id.find() ? id.group(1) : m.group(2)));
 					}
 				}
+			// vanilla's entries above; a tag's files from every class-path root add to them (none here replaces)
+			for (String name : tagNames) {
+				Matcher m = tagFile.matcher(name);
+				m.matches();
+				TagKey<DamageType> tag = TagKey.m_203882_(Registries.f_268580_, new ResourceLocation(m.group(1), m.group(2)));
+				for (URL url : Collections.list(loader.getResources(name)))
+					try (InputStream in = url.openStream()) {
+						Matcher values = Pattern.compile("\"values\"\\s*:\\s*\\[([^\\]]*)\\]").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+						Matcher id = Pattern.compile("\"([^\"]+)\"").matcher(values.find() ? values.group(1) : "");
+						while (id.find())
+							damageTypes.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(id.group(1)))).tags.add(tag);
+					}
+			}
 		} catch (Exception e) {
 			throw new IllegalStateException(e);
 		}

@@ -1,7 +1,6 @@
 // Stand-in for Forge's net.minecraftforge.registries.ForgeRegistry (Minecraft 1.20.1 / Forge 47 API), not the real class.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -49,11 +48,6 @@ public class ForgeRegistry<T> implements IForgeRegistry<T> {
 	@Override
 	public boolean containsKey(ResourceLocation id) {
 		return values.containsKey(id);
-	}
-
-	@Override
-	public Collection<T> getValues() {
-		return values.values();
 	}
 
 	@Override

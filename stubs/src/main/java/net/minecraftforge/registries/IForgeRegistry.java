@@ -1,7 +1,6 @@
 // Stand-in for Forge's net.minecraftforge.registries.IForgeRegistry (Minecraft 1.20.1 / Forge 47 API), not the real class.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.Set;
 
 import net.minecraft.core.Registry;
@@ -18,8 +17,6 @@ public interface IForgeRegistry<T> {
 	ResourceLocation getKey(T value);
 
 	boolean containsKey(ResourceLocation id);
-
-	Collection<T> getValues();
 
 	Set<ResourceLocation> getKeys();
 }

@@ -5,6 +5,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
@@ -25,6 +26,10 @@ public class DamageSource {
 		return type instanceof Holder.Reference<DamageType> r && key.equals(r.key());
 	}
 
+	public boolean is(TagKey<DamageType> tag) {
+		return type instanceof Holder.Reference<DamageType> r && r.tags.contains(tag);
+	}
+
 	@Nullable
 	public Entity m_7639_() {
 		return causingEntity;
@@ -33,9 +38,5 @@ public class DamageSource {
 	@Nullable
 	public Entity m_7640_() {
 		return directEntity;
-	}
-
-	public String getMsgId() {
-		return type.m_203334_().msgId();
 	}
 }

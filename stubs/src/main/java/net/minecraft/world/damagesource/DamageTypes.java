@@ -21,6 +21,7 @@ public interface DamageTypes {
 	ResourceKey<DamageType> f_268565_ = key("explosion");
 	ResourceKey<DamageType> f_268448_ = key("player_explosion");
 	ResourceKey<DamageType> GENERIC = key("generic");
+	ResourceKey<DamageType> GENERIC_KILL = key("generic_kill");
 	ResourceKey<DamageType> MOB_ATTACK = key("mob_attack");
 	ResourceKey<DamageType> PLAYER_ATTACK = key("player_attack");
 	ResourceKey<DamageType> f_268534_ = key("arrow");

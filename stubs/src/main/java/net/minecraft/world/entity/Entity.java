@@ -15,6 +15,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -74,6 +75,16 @@ public abstract class Entity {
 		this.z = z;
 	}
 
+	/** Teleports (as /tp does): moves and takes the ground state of the new place. */
+	public void m_6021_(double x, double y, double z) {
+		m_6034_(x, y, z);
+		onGround = solidBelow(x, y, z);
+	}
+
+	protected boolean solidBelow(double x, double y, double z) {
+		return level.m_8055_(BlockPos.m_274561_(x, y - 1e-3, z)).m_60734_() != Blocks.f_50016_;
+	}
+
 	public void m_20219_(Vec3 pos) {
 		m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
 	}
@@ -92,14 +103,6 @@ public abstract class Entity {
 
 	public void m_5997_(double dx, double dy, double dz) {
 		m_20334_(motion.f_82479_ + dx, motion.f_82480_ + dy, motion.f_82481_ + dz);
-	}
-
-	public float m_146908_() {
-		return yRot;
-	}
-
-	public float m_146909_() {
-		return xRot;
 	}
 
 	public void m_146922_(float yaw) {
@@ -203,7 +206,7 @@ public abstract class Entity {
 	}
 
 	public boolean m_5825_() {
-		return type.fireImmune;
+		return false;
 	}
 
 	public void m_20225_(boolean silent) {

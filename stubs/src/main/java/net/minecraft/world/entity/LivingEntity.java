@@ -10,9 +10,9 @@ import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.tags.DamageTypeTags;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -25,7 +25,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class LivingEntity extends Entity {
@@ -39,9 +38,11 @@ public abstract class LivingEntity extends Entity {
 	private float health;
 	protected boolean dead;
 	private LivingEntity lastHurtByMob;
+	private int lastHurtByMobTimestamp;
 	protected Player lastHurtByPlayer;
 	private int arrowCount;
 	private InteractionHand usedHand;
+	private boolean sleeping;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -97,7 +98,11 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public boolean m_5803_() {
-		return false;
+		return sleeping;
+	}
+
+	public void m_5802_(BlockPos pos) {
+		sleeping = true;
 	}
 
 	public MobType m_6336_() {
@@ -125,7 +130,11 @@ public abstract class LivingEntity extends Entity {
 			effect.getEffect().m_6385_(this, attributes, effect.m_19564_());
 			return true;
 		}
-		return old.update(effect);
+		if (!old.update(effect))
+			return false;
+		old.getEffect().m_6386_(this, attributes, old.m_19564_());
+		old.getEffect().m_6385_(this, attributes, old.m_19564_());
+		return true;
 	}
 
 	public boolean m_21023_(MobEffect effect) {
@@ -227,12 +236,17 @@ public abstract class LivingEntity extends Entity {
 		return lastHurtByMob;
 	}
 
+	public int getLastHurtByMobTimestamp() {
+		return lastHurtByMobTimestamp;
+	}
+
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (m_213877_() || m_21224_())
 			return false;
 		if (source.m_7639_() instanceof LivingEntity attacker) {
 			lastHurtByMob = attacker;
+			lastHurtByMobTimestamp = tickCount;
 			if (attacker instanceof Player p)
 				lastHurtByPlayer = p;
 		}
@@ -250,7 +264,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	private boolean checkTotemDeathProtection(DamageSource source) {
-		if (source.m_276093_(DamageTypes.f_268724_))
+		if (source.is(DamageTypeTags.BYPASSES_INVULNERABILITY))
 			return false;
 		for (InteractionHand hand : InteractionHand.values()) {
 			ItemStack stack = m_21120_(hand);
@@ -310,7 +324,7 @@ public abstract class LivingEntity extends Entity {
 	/** Moves by the motion: gravity unless no-gravity, stops on the first non-air block below, simple drag. */
 	protected void travel() {
 		double nx = x + motion.f_82479_, ny = y + motion.f_82480_, nz = z + motion.f_82481_;
-		onGround = motion.f_82480_ <= 0 && m_9236_().m_8055_(BlockPos.m_274561_(nx, ny - 1e-3, nz)).m_60734_() != Blocks.f_50016_;
+		onGround = motion.f_82480_ <= 0 && solidBelow(nx, ny, nz);
 		if (onGround)
 			ny = Math.floor(ny - 1e-3) + 1;
 		m_6034_(nx, ny, nz);

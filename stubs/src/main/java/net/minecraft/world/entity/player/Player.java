@@ -3,7 +3,6 @@ package net.minecraft.world.entity.player;
 
 import com.mojang.authlib.GameProfile;
 
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
@@ -70,10 +69,6 @@ public abstract class Player extends LivingEntity {
 	}
 
 	public void m_6915_() {
-	}
-
-	public void m_5661_(Component message, boolean actionBar) {
-		m_9236_().record("message: " + message.getString());
 	}
 
 	@Override

@@ -95,11 +95,11 @@ public abstract class AbstractArrow extends Projectile {
 		m_6034_(p.f_82479_, p.f_82480_, p.f_82481_);
 	}
 
-	/** Hurts the hit entity by ceil(speed × base damage) as arrow damage from the owner, then the arrow is gone. */
+	/** Hurts the hit entity by ceil(speed as a float × base damage) as arrow damage from the owner, then the arrow is gone. */
 	protected void m_5790_(EntityHitResult result) {
 		Entity target = result.m_82443_();
 		Vec3 motion = m_20184_();
-		int damage = (int) Math.ceil(Math.min(motion.m_82553_() * baseDamage, Integer.MAX_VALUE));
+		int damage = (int) Math.ceil(Math.min((float) motion.m_82553_() * baseDamage, Integer.MAX_VALUE));
 		if (m_6060_())
 			target.m_20254_(5);
 		if (target.m_6469_(m_9236_().m_269111_().arrow(this, m_19749_()), damage) && target instanceof LivingEntity living) {

@@ -8,11 +8,11 @@ import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.entity.player.Player;
 
-/** Targets the mob's last attacker (not of an ignored class, alive, not an invulnerable player). */
+/** Targets the mob's last attacker once per hurt (not of an ignored class, alive, not an invulnerable player); keeps any living target. */
 public class HurtByTargetGoal extends Goal {
 	private final PathfinderMob mob;
 	private final Class<?>[] ignored;
-	private LivingEntity target;
+	private int timestamp = -1;
 
 	public HurtByTargetGoal(PathfinderMob mob, Class<?>... ignored) {
 		this.mob = mob;
@@ -27,7 +27,7 @@ public class HurtByTargetGoal extends Goal {
 	@Override
 	public boolean m_8036_() {
 		LivingEntity attacker = mob.getLastHurtByMob();
-		if (attacker == null || attacker == mob.m_5448_() || attacker == mob || !attacker.m_6084_() || attacker instanceof Player p && p.m_150110_().invulnerable)
+		if (attacker == null || mob.getLastHurtByMobTimestamp() == timestamp || attacker == mob || !valid(attacker))
 			return false;
 		for (Class<?> c : ignored)
 			if (c.isInstance(attacker))
@@ -35,20 +35,23 @@ public class HurtByTargetGoal extends Goal {
 		return true;
 	}
 
+	private static boolean valid(LivingEntity target) {
+		return target.m_6084_() && !(target instanceof Player p && p.m_150110_().invulnerable);
+	}
+
 	@Override
 	public void m_8056_() {
-		target = mob.getLastHurtByMob();
-		mob.m_6710_(target);
+		mob.m_6710_(mob.getLastHurtByMob());
+		timestamp = mob.getLastHurtByMobTimestamp();
 	}
 
 	@Override
 	public boolean m_8045_() {
-		return target == mob.m_5448_() && target.m_6084_() && !(target instanceof Player p && p.m_150110_().invulnerable);
+		return mob.m_5448_() != null && valid(mob.m_5448_());
 	}
 
 	@Override
 	public void stop() {
-		if (mob.m_5448_() == target)
-			mob.m_6710_(null);
+		mob.m_6710_(null);
 	}
 }

@@ -10,7 +10,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.entity.player.Player;
 
-/** Targets the nearest living entity of its class within follow range (alive, not the mob, not an invulnerable player). */
+/** Targets the nearest living entity of its class within follow range (alive, not the mob, not an invulnerable player); keeps any living target in range. */
 public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 	private final Mob mob;
 	private final Class<T> targetType;
@@ -24,14 +24,14 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 
 	private boolean valid(LivingEntity e) {
 		double range = mob.getAttributeValue(Attributes.f_22277_);
-		return e != mob && e.m_6084_() && mob.m_20280_(e) <= range * range && !(e instanceof Player p && p.m_150110_().invulnerable);
+		return e.m_6084_() && mob.m_20280_(e) <= range * range && !(e instanceof Player p && p.m_150110_().invulnerable);
 	}
 
 	@Override
 	public boolean m_8036_() {
 		target = null;
 		for (Entity e : mob.m_9236_().getEntityList())
-			if (targetType.isInstance(e) && e instanceof LivingEntity l && valid(l) && (target == null || mob.m_20280_(l) < mob.m_20280_(target)))
+			if (targetType.isInstance(e) && e instanceof LivingEntity l && l != mob && valid(l) && (target == null || mob.m_20280_(l) < mob.m_20280_(target)))
 				target = l;
 		return target != null;
 	}
