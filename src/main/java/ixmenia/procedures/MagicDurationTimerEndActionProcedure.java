@@ -11,7 +11,6 @@ public class MagicDurationTimerEndActionProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// The timer ran out: the summon dies from the duration timer damage type (its drop procedures give nothing for it)
 		entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, ResourceLocation.parse("ixmenia:duration_timer")))), 99999f);
 	}
 }
