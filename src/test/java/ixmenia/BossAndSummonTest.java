@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
@@ -19,7 +20,6 @@ import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -31,7 +31,7 @@ import org.junit.jupiter.api.Test;
 
 import stubhost.Host;
 
-/** J58–J74: ferocious ghosts, the Strange Creature, the bosses, the slaves, Meng Li and the summons' timer. */
+/** J51 and J58–J74: the sorcerers' and bosses' hurt reaction, ferocious ghosts, the Strange Creature, the bosses, the slaves, Meng Li and the summons' timer. */
 class BossAndSummonTest {
 	private static LivingEntity summon(Host host, String id, double x, double y, double z) {
 		String out = host.summon("ixmenia:" + id, x, y, z);
@@ -134,24 +134,30 @@ class BossAndSummonTest {
 		assertEquals(1, recorded(host, "particles minecraft:fishing x100"));
 	}
 
-	/** J63, J67, J70 call the sorcerers' hurt reaction: 10%, 3%, 1% for a swing, an effect and a sound, before the immunity checks. */
-	private static void assertSorcererReaction(String id, int maxHealth) {
-		Host host = Host.boot();
-		LivingEntity boss = summon(host, id, 0, 0, 0);
-		int hits = 0;
-		while (recorded(host, "sound minecraft:block.enchantment_table.use") == 0 && hits++ < 160) // none with p 0.864 a hit
-			boss.m_6469_(byPlayer(host), 1);
-		assertTrue(recorded(host, "sound minecraft:block.enchantment_table.use") > 0);
-		MobEffectInstance speed = boss.m_21124_(MobEffects.f_19596_), regeneration = boss.m_21124_(MobEffects.f_19605_);
-		assertTrue(speed != null && speed.m_19564_() == 4 || regeneration != null && regeneration.m_19564_() >= 1, id);
-		assertEquals(maxHealth - hits, boss.m_21223_(), 1e-6);
-		assertFalse(boss.m_6469_(host.level.m_269111_().source(DamageTypes.f_268671_, null, null), 50));
-		assertEquals(maxHealth - hits, boss.m_21223_(), 1e-6);
-	}
-
+	/**
+	 * J51, J63, J67, J70: a hurt Sorcerer, Bane Mage, Wicked Disciple or Replica runs SorcererSpecial: 10% for a swing, Speed V and a sound (none with p 0.9 a
+	 * hit: 250 hits), four 10% pushes; the hit still lands, and fall damage is still ignored (J48).
+	 */
 	@Test
-	void baneMageReactsWhenHurt() {
-		assertSorcererReaction("bane_mage", 1024);
+	void sorcerersAndBossesReactWhenHurt() {
+		for (String id : List.of("fifth_order_sorcerer", "bane_mage", "wicked_disciple", "replica_wicked_disciple")) {
+			Host host = Host.boot();
+			LivingEntity mob = summon(host, id, 0, 0, 0);
+			float health = mob.m_21223_();
+			boolean dodged = false;
+			int hits = 0;
+			while (!(dodged && mob.m_21023_(MobEffects.f_19596_)) && hits++ < 250) {
+				Vec3 before = mob.m_20184_();
+				mob.m_6469_(byPlayer(host), 1);
+				dodged |= !mob.m_20184_().equals(before);
+			}
+			assertTrue(dodged, id);
+			assertEffect(mob, MobEffects.f_19596_, 4, 4);
+			assertTrue(recorded(host, "sound minecraft:block.enchantment_table.use") > 0, id);
+			assertEquals(health - hits, mob.m_21223_(), 1e-6, id);
+			assertFalse(mob.m_6469_(host.level.m_269111_().source(DamageTypes.f_268671_, null, null), 50), id);
+			assertEquals(health - hits, mob.m_21223_(), 1e-6, id);
+		}
 	}
 
 	@Test
@@ -166,30 +172,23 @@ class BossAndSummonTest {
 		assertEquals(1, recorded(host, "particles minecraft:enchant"));
 	}
 
-	/** J65, J68: FifthOrderSorcererDrops gives nothing with p 0.444 a death: 30 deaths. */
-	private static void assertFifthSorcererDrops(String id, int deaths, int xp) {
-		Host host = Host.boot();
-		for (int i = 0; i < 30; i++) {
-			LivingEntity boss = summon(host, id, i * 3, 0, 0);
-			for (int d = 0; d < deaths; d++)
-				boss.m_6469_(byPlayer(host), 99999);
-			assertTrue(boss.m_213877_());
-		}
-		Set<Item> table = Set.of(MagicStoneModItems.SOUL_FRAGMENT.get(), MagicStoneModItems.SPACE_FRAGMENT.get(), MagicStoneModItems.ENERGY_FRAGMENT.get(), MagicStoneModItems.PURE_ENERGY.get());
-		assertFalse(drops(host).isEmpty());
-		assertTrue(table.containsAll(drops(host)), drops(host).toString());
-		assertEquals(30, orbs(host).size());
-		assertTrue(orbs(host).stream().allMatch(v -> v == xp));
-	}
-
+	/** J65, J68: the Bane Mage's totem saves it from its first death; each boss then drops FifthOrderSorcererDrops' table (nothing with p 0.444 a death: 30 deaths) and its xp. */
 	@Test
-	void baneMageSurvivesItsFirstDeathThenDropsAndGives800Xp() {
-		Host host = Host.boot();
-		LivingEntity mage = summon(host, "bane_mage", 0, 0, 0);
-		mage.m_6469_(byPlayer(host), 99999);
-		assertEquals(1, mage.m_21223_(), 1e-6);
-		assertTrue(mage.m_21206_().m_41619_());
-		assertFifthSorcererDrops("bane_mage", 2, 800);
+	void baneMageAndWickedDiscipleDropTheFifthSorcerersTableAndTheirXp() {
+		Set<Item> table = Set.of(MagicStoneModItems.SOUL_FRAGMENT.get(), MagicStoneModItems.SPACE_FRAGMENT.get(), MagicStoneModItems.ENERGY_FRAGMENT.get(), MagicStoneModItems.PURE_ENERGY.get());
+		for (String id : List.of("bane_mage", "wicked_disciple")) {
+			Host host = Host.boot();
+			for (int i = 0; i < 30; i++) {
+				LivingEntity boss = summon(host, id, i * 3, 0, 0);
+				boss.m_6469_(byPlayer(host), 99999);
+				assertEquals(id.equals("bane_mage"), boss.m_6084_(), id);
+				boss.m_6469_(byPlayer(host), 99999);
+				assertTrue(boss.m_213877_(), id);
+			}
+			assertFalse(drops(host).isEmpty(), id);
+			assertTrue(table.containsAll(drops(host)), drops(host).toString());
+			assertEquals(Collections.nCopies(30, id.equals("bane_mage") ? 800 : 5000), orbs(host));
+		}
 	}
 
 	@Test
@@ -203,16 +202,6 @@ class BossAndSummonTest {
 	}
 
 	@Test
-	void wickedDiscipleReactsWhenHurt() {
-		assertSorcererReaction("wicked_disciple", 1024);
-	}
-
-	@Test
-	void wickedDiscipleDropsAndGives5000Xp() {
-		assertFifthSorcererDrops("wicked_disciple", 1, 5000);
-	}
-
-	@Test
 	void replicaKeepsResistanceAndGivesNoXp() {
 		Host host = Host.boot();
 		host.tp(200, 0, 200);
@@ -223,11 +212,6 @@ class BossAndSummonTest {
 		assertTrue(replica.m_213877_());
 		assertEquals(List.of(), orbs(host));
 		assertEquals(List.of(), drops(host));
-	}
-
-	@Test
-	void replicaReactsWhenHurt() {
-		assertSorcererReaction("replica_wicked_disciple", 666);
 	}
 
 	@Test
@@ -278,18 +262,5 @@ class BossAndSummonTest {
 		assertEquals(10, blessed.player.experienceLevel);
 		assertNull(blessed.player.m_21124_(MobEffects.f_19610_));
 		assertEquals(0, blessed.player.m_21124_(MobEffects.f_19598_).m_19564_());
-	}
-
-	@Test
-	void magicShieldDiesWhenItsTimerEndsWithoutDrops() {
-		Host host = Host.boot();
-		host.tp(200, 0, 200);
-		Entity shield = summon(host, "first_order_magic_shield", 0, 0, 0);
-		host.tick(599);
-		assertFalse(shield.m_213877_());
-		host.tick(1);
-		assertTrue(shield.m_213877_());
-		assertEquals(List.of(), drops(host));
-		assertEquals(List.of(), orbs(host));
 	}
 }

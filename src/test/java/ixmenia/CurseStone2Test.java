@@ -26,6 +26,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.Vec3;
 
 import org.junit.jupiter.api.Test;
 
@@ -143,8 +144,9 @@ class CurseStone2Test {
 		assertTrue(shield.m_21224_());
 	}
 
+	/** J26: the exile shell has no base damage and knockback 4: its target is pushed away, unhurt. */
 	@Test
-	void exileShellOnlyDealsItsArrowDamage() {
+	void exileShellPushesItsTargetAwayUnhurt() {
 		Host host = aimedAtShield();
 		LivingEntity shield = (LivingEntity) host.entity(1);
 		host.give("ixmenia:despicable_third_order_exile_curse_stone", 1);
@@ -152,8 +154,11 @@ class CurseStone2Test {
 		assertEquals(1, all(host, MagicStoneModEntities.THIRD_ORDER_EXILE_SHELLS.get()).size());
 		host.tick(1);
 		assertEquals(0, all(host, MagicStoneModEntities.THIRD_ORDER_EXILE_SHELLS.get()).size());
+		Vec3 push = shield.m_20184_();
+		assertTrue(push.f_82479_ > 0, "away from the player");
+		assertEquals(4 * 0.6, Math.hypot(push.f_82479_, push.f_82481_), 1e-9, "knockback 4");
 		assertEquals(10, shield.m_21223_());
-		assertEquals(1, shield.getActiveEffects().size());
+		assertEquals(1, shield.getActiveEffects().size(), "only its timer");
 	}
 
 	@Test

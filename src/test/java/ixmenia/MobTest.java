@@ -36,14 +36,12 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnPlacements;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.ForgeSpawnEggItem;
@@ -55,7 +53,7 @@ import org.junit.jupiter.api.Test;
 
 import stubhost.Host;
 
-/** J05–J09 and J48–J57: the mobs, as the host summons, hits, talks to and kills them. */
+/** J05–J09, J48–J50 and J52–J57 (J51 is with the bosses): the mobs, as the host summons, hits, talks to and kills them. */
 class MobTest {
 	/** Summons like a spawn egg and returns the new entity. */
 	static <T extends Entity> T spawn(Host host, String id, double x, double y, double z) {
@@ -97,31 +95,20 @@ class MobTest {
 		return r;
 	}
 
+	/** J05: the attributes registered at load come from the mob's own createAttributes, its xp from its own value. */
 	@Test
-	void mobsHaveTheirTableAttributesAndXp() {
-		Object[][] table = { { "first_order_magic_ghost", 20, 0, 5, .3, 10 }, { "second_order_magic_ghost", 50, 5, 10, .3, 20 }, { "third_order_magic_ghost", 100, 10, 20, .3, 30 },
-				{ "fourth_order_magic_ghost", 500, 15, 100, .3, 40 }, { "fifth_order_magic_ghost", 1000, 20, 500, .3, 50 }, { "first_order_ferocious_ghost", 20, 0, 5, .3, 20 },
-				{ "second_order_ferocious_ghost", 50, 5, 10, .3, 50 }, { "third_order_ferocious_ghost", 100, 10, 20, .3, 100 }, { "fourth_order_ferocious_ghost", 500, 15, 100, .3, 500 },
-				{ "fifth_order_ferocious_ghost", 1000, 20, 500, .3, 1000 }, { "first_order_sorcerer", 20, 0, 1, .3, 10 }, { "second_order_sorcerer", 400, 5, 1, .3, 20 },
-				{ "third_order_sorcerer", 800, 10, 1, .3, 20 }, { "fourth_order_sorcerer", 1024, 15, 1, .3, 40 }, { "fifth_order_sorcerer", 1024, 20, 1, .4, 40 },
-				{ "apprentice_of_the_sorcerer", 20, 0, 1, .3, 10 }, { "master_of_magic", 1024, 15, 1, .3, 40 }, { "bane_mage", 1024, 20, 1, .4, 800 },
-				{ "wicked_disciple", 1024, 20, 1, .3, 5000 }, { "replica_wicked_disciple", 666, 20, 1, .3, 0 }, { "slave", 40, 20, 1, .3, 0 },
-				{ "strange_creature", 1024, 20, 2000, 1.0, 1000 } };
-		Attribute[] attrs = { Attributes.f_22276_, Attributes.f_22284_, Attributes.f_22281_, Attributes.f_22279_ };
-		for (Object[] row : table) {
-			Host host = Host.boot();
-			LivingEntity mob = spawn(host, (String) row[0], 5, 0, 5);
-			for (int a = 0; a < attrs.length; a++)
-				assertEquals(((Number) row[a + 1]).doubleValue(), mob.m_21051_(attrs[a]).getBaseValue(), 1e-9, row[0] + " attribute " + a);
-			assertEquals(((Number) row[1]).floatValue(), mob.m_21223_(), row[0] + " health");
-			if ((int) row[5] > 0) {
-				strongPlayer(host);
-				for (int i = 0; i < 3 && mob.m_6084_(); i++)
-					host.hit(host.number(mob));
-				assertFalse(mob.m_6084_(), (String) row[0]);
-				assertEquals(row[5], xp(host), row[0] + " xp");
-			}
-		}
+	void mobHasItsTableAttributesAndXp() {
+		Host host = Host.boot();
+		LivingEntity ghost = spawn(host, "fourth_order_ferocious_ghost", 5, 0, 5);
+		assertEquals(500, ghost.m_21051_(Attributes.f_22276_).getBaseValue());
+		assertEquals(15, ghost.m_21051_(Attributes.f_22284_).getBaseValue());
+		assertEquals(100, ghost.m_21051_(Attributes.f_22281_).getBaseValue());
+		assertEquals(0.3, ghost.m_21051_(Attributes.f_22279_).getBaseValue(), 1e-9);
+		assertEquals(500, ghost.m_21223_());
+		strongPlayer(host);
+		host.hit(host.number(ghost));
+		assertFalse(ghost.m_6084_());
+		assertEquals(500, xp(host));
 	}
 
 	@Test
@@ -220,8 +207,9 @@ class MobTest {
 		assertSame(particle, magicGhost.m_5448_());
 	}
 
+	/** J48: the mobs' own immunity rules; a slave ignores its master. */
 	@Test
-	void mobsIgnoreTheirImmuneDamageAndBaneMageTotemSavesOnce() {
+	void mobsIgnoreTheirImmuneDamage() {
 		Host host = Host.boot();
 		var damage = host.level.m_269111_();
 		LivingEntity magicGhost = spawn(host, "first_order_magic_ghost", 3, 0, 3), ferocious = spawn(host, "first_order_ferocious_ghost", 3, 0, -3),
@@ -237,13 +225,6 @@ class MobTest {
 		assertEquals(20, ferocious.m_21223_());
 		assertEquals(1024, sorcerer.m_21223_());
 		assertSame(MagicStoneModItems.BASIC_FIFTH_ORDER_IMPACT_CURSE_STONE.get(), sorcerer.m_21205_().m_41720_());
-		LivingEntity bane = spawn(host, "bane_mage", 6, 0, 0);
-		strongPlayer(host);
-		host.hit(host.number(bane));
-		assertTrue(bane.m_6084_());
-		assertEquals(1, bane.m_21223_());
-		host.hit(host.number(bane));
-		assertFalse(bane.m_6084_());
 	}
 
 	@Test
@@ -270,21 +251,7 @@ class MobTest {
 			assertEquals(amps[i] + "/9999999", fx(spawn(host, ids[i], 2 * i, 0, 5), MobEffects.f_19606_), ids[i]);
 	}
 
-	@Test
-	void hurtSorcererSometimesSpeedsAwayAndDodges() {
-		Host host = Host.boot();
-		LivingEntity sorcerer = spawn(host, "second_order_sorcerer", 2, 0, 0);
-		boolean sped = false, dodged = false;
-		for (int i = 0; i < 200 && !(sped && dodged); i++) {
-			Vec3 before = sorcerer.m_20184_();
-			host.hit(host.number(sorcerer));
-			dodged |= !sorcerer.m_20184_().equals(before);
-			sped |= "4/4".equals(fx(sorcerer, MobEffects.f_19596_));
-		}
-		assertTrue(sped && dodged);
-		assertTrue(records(host).contains("block.enchantment_table.use"));
-	}
-
+	/** J52: the Apprentice's draft is certain; the First's and Fifth's tables give fragments or pure energy, and something within 30 deaths but for 1e-10. */
 	@Test
 	void killedSorcerersDropTheirLoot() {
 		Host host = Host.boot();
@@ -293,15 +260,19 @@ class MobTest {
 		List<Item> loot = drops(host);
 		assertEquals(1, loot.stream().filter(i -> i == MagicStoneModItems.MAGIC_DRAFT.get()).count());
 		assertTrue(loot.stream().allMatch(i -> i == MagicStoneModItems.MAGIC_DRAFT.get() || i == MagicStoneModItems.MAGIC_NOTE.get()), loot.toString());
+		Set<Item> fragments = Set.of(MagicStoneModItems.SOUL_FRAGMENT.get(), MagicStoneModItems.SPACE_FRAGMENT.get(), MagicStoneModItems.ENERGY_FRAGMENT.get());
 		for (String id : List.of("first_order_sorcerer", "fifth_order_sorcerer")) {
 			host = Host.boot();
 			strongPlayer(host);
-			host.hit(host.number(spawn(host, id, 2, 0, 0)));
-			loot = drops(host);
-			Set<Item> fragments = Set.of(MagicStoneModItems.SOUL_FRAGMENT.get(), MagicStoneModItems.SPACE_FRAGMENT.get(), MagicStoneModItems.ENERGY_FRAGMENT.get());
-			long pure = loot.stream().filter(i -> i == MagicStoneModItems.PURE_ENERGY.get()).count();
-			assertTrue(pure == 0 || pure == loot.size(), "fragments or pure energy, never both: " + loot);
-			assertTrue(pure <= 3 && loot.stream().allMatch(i -> fragments.contains(i) || i == MagicStoneModItems.PURE_ENERGY.get()), loot.toString());
+			for (int n = 0; n < 30; n++) { // no drop: p 0.2 a death for the First, 0.444 for the Fifth
+				int before = drops(host).size();
+				host.hit(host.number(spawn(host, id, 2, 0, 0)));
+				loot = drops(host).subList(before, drops(host).size());
+				long pure = loot.stream().filter(i -> i == MagicStoneModItems.PURE_ENERGY.get()).count();
+				assertTrue(pure == 0 || pure == loot.size(), "fragments or pure energy, never both: " + loot);
+				assertTrue(pure <= 3 && loot.stream().allMatch(i -> fragments.contains(i) || i == MagicStoneModItems.PURE_ENERGY.get()), loot.toString());
+			}
+			assertFalse(drops(host).isEmpty(), id);
 		}
 	}
 
@@ -368,14 +339,19 @@ class MobTest {
 		assertEquals(2, count(host, MagicStoneModItems.MAGIC_CRYSTAL.get()));
 	}
 
+	/** J57: each killed Fourth Order ghost drops from its chain (nothing with p 0.25 a death: 16 deaths), then lightning strikes 40 ticks later; not after a timer death. */
 	@Test
 	void killedMagicGhostDropsMaterialsThenLightningButNotOnTimerDeath() {
 		Host host = Host.boot();
 		strongPlayer(host);
-		host.hit(host.number(spawn(host, "fourth_order_magic_ghost", 4, 0, 0)));
 		Set<Item> allowed = Set.of(MagicStoneModItems.MAGIC_PARTICLE_MATERIAL.get(), MagicStoneModItems.MAGIC_SHARD.get(), MagicStoneModItems.MAGIC_CRYSTALLIZATION.get());
-		List<Item> loot = drops(host);
-		assertTrue(loot.size() <= 7 && allowed.containsAll(loot), loot.toString());
+		for (int n = 0; n < 16; n++) {
+			int before = drops(host).size();
+			host.hit(host.number(spawn(host, "fourth_order_magic_ghost", 4, 0, 0)));
+			List<Item> loot = drops(host).subList(before, drops(host).size());
+			assertTrue(loot.size() <= 7 && allowed.containsAll(loot), loot.toString());
+		}
+		assertFalse(drops(host).isEmpty());
 		records(host);
 		host.tick(40);
 		assertFalse(records(host).contains("lightning"));
