@@ -167,16 +167,20 @@ class MobTest {
 			}
 	}
 
+	/** J09: each egg, used on the block looked at, brings its own mob onto that block's top and is used up by one. */
 	@Test
-	void everySpawnEggSummonsItsMob() {
+	void everySpawnEggUsedOnABlockBringsItsMob() {
 		int eggs = 0;
 		for (ResourceLocation id : ForgeRegistries.ITEMS.getKeys())
-			if (id.m_135827_().equals("ixmenia") && ForgeRegistries.ITEMS.getValue(id) instanceof ForgeSpawnEggItem egg) {
+			if (id.m_135827_().equals("ixmenia") && ForgeRegistries.ITEMS.getValue(id) instanceof ForgeSpawnEggItem) {
 				Host host = Host.boot();
-				EntityType<?> type = egg.typeSupplier.get();
-				Entity e = spawn(host, ForgeRegistries.ENTITY_TYPES.getKey(type).toString(), 4, 0, 4);
-				assertSame(type, e.m_6095_(), id.toString());
-				assertEquals(4.5, e.m_20185_(), id.toString());
+				host.give(id.toString(), 2);
+				host.look(0.5, 0, 3.5);
+				host.use();
+				assertEquals(1, host.player.m_21205_().m_41613_(), id.toString());
+				Entity e = host.entity(1);
+				assertEquals(id.toString().replace("_spawn_egg", ""), ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()).toString());
+				assertEquals("0.5 0.0 3.5", e.m_20185_() + " " + e.m_20186_() + " " + e.m_20189_(), id.toString());
 				eggs++;
 			}
 		assertEquals(30, eggs);

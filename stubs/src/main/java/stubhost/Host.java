@@ -18,6 +18,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -25,6 +26,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -45,10 +47,12 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.UseAnim;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
@@ -254,6 +258,11 @@ public class Host {
 			return "main hand is empty";
 		if (player.m_36335_().m_41519_(stack.m_41720_()))
 			return "use " + id(stack.m_41720_()) + ": on cooldown";
+		UseOnContext block = lookedAtBlock();
+		InteractionResult on = block == null ? InteractionResult.PASS : stack.m_41720_().m_6225_(block);
+		if (on != InteractionResult.PASS)
+			return "use " + id(stack.m_41720_()) + " on " + block.m_8083_().m_123341_() + " " + block.m_8083_().m_123342_() + " " + block.m_8083_().m_123343_() + " "
+					+ block.m_43719_().name().toLowerCase(java.util.Locale.ROOT) + ": " + on + "; main hand: " + stack(player.m_21205_());
 		InteractionResultHolder<ItemStack> result = stack.m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND);
 		player.m_21008_(InteractionHand.MAIN_HAND, result.m_19095_());
 		String out = "use " + id(stack.m_41720_()) + ": " + result.m_19089_();
@@ -271,6 +280,24 @@ public class Host {
 			player.stopUsingItem();
 		}
 		return out + "; main hand: " + stack(player.m_21205_());
+	}
+
+	/** The first non-air block on the player's line of sight within reach (5 blocks), with the face the line enters by; null if none. */
+	private UseOnContext lookedAtBlock() {
+		Vec3 eye = player.m_20299_(1), look = player.m_20252_(1);
+		BlockPos last = BlockPos.m_274561_(eye.f_82479_, eye.f_82480_, eye.f_82481_);
+		for (double t = 0; t <= 5; t += 0.01) {
+			Vec3 p = eye.m_82549_(look.m_82490_(t));
+			BlockPos pos = BlockPos.m_274561_(p.f_82479_, p.f_82480_, p.f_82481_);
+			if (!pos.equals(last) && !level.m_8055_(pos).m_60795_()) {
+				Direction face = last.m_123342_() != pos.m_123342_() ? (last.m_123342_() > pos.m_123342_() ? Direction.UP : Direction.DOWN)
+						: last.m_123341_() != pos.m_123341_() ? (last.m_123341_() > pos.m_123341_() ? Direction.EAST : Direction.WEST)
+								: last.m_123343_() > pos.m_123343_() ? Direction.SOUTH : Direction.NORTH;
+				return new UseOnContext(player, InteractionHand.MAIN_HAND, pos, face);
+			}
+			last = pos;
+		}
+		return null;
 	}
 
 	public String swing() {
