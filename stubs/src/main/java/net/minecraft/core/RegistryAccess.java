@@ -10,8 +10,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
-import java.util.TreeSet;
+import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -47,12 +46,13 @@ public class RegistryAccess {
 			Pattern file = Pattern.compile("data/([^/]+)/damage_type/([^/]+)\\.json");
 			Pattern tagFile = Pattern.compile("data/([^/]+)/tags/damage_type/([^/]+)\\.json");
 			Pattern msg = Pattern.compile("\"message_id\"\\s*:\\s*\"([^\"]*)\"");
-			Set<String> tagNames = new TreeSet<>();
+			Pattern values = Pattern.compile("\"values\"\\s*:\\s*\\[([^\\]]*)\\]"), quoted = Pattern.compile("\"([^\"]+)\"");
+			Map<String, TagKey<DamageType>> tagFiles = new TreeMap<>();
 			for (URL dir : Collections.list(loader.getResources("data")))
 				for (String name : ClassPath.list(dir, "data/")) {
-					Matcher m = file.matcher(name);
-					if (tagFile.matcher(name).matches())
-						tagNames.add(name);
+					Matcher m = file.matcher(name), t = tagFile.matcher(name);
+					if (t.matches())
+						tagFiles.put(name, TagKey.m_203882_(Registries.f_268580_, new ResourceLocation(t.group(1), t.group(2))));
 					if (!m.matches())
 						continue;
 					try (InputStream in = loader.getResourceAsStream(name)) {
@@ -61,18 +61,14 @@ public class RegistryAccess {
 					}
 				}
 			// vanilla's entries above; a tag's files from every class-path root add to them (none here replaces)
-			for (String name : tagNames) {
-				Matcher m = tagFile.matcher(name);
-				m.matches();
-				TagKey<DamageType> tag = TagKey.m_203882_(Registries.f_268580_, new ResourceLocation(m.group(1), m.group(2)));
-				for (URL url : Collections.list(loader.getResources(name)))
+			for (Map.Entry<String, TagKey<DamageType>> tag : tagFiles.entrySet())
+				for (URL url : Collections.list(loader.getResources(tag.getKey())))
 					try (InputStream in = url.openStream()) {
-						Matcher values = Pattern.compile("\"values\"\\s*:\\s*\\[([^\\]]*)\\]").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-						Matcher id = Pattern.compile("\"([^\"]+)\"").matcher(values.find() ? values.group(1) : "");
+						Matcher list = values.matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+						Matcher id = quoted.matcher(list.find() ? list.group(1) : "");
 						while (id.find())
-							damageTypes.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(id.group(1)))).tags.add(tag);
+							damageTypes.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(id.group(1)))).tags.add(tag.getValue());
 					}
-			}
 		} catch (Exception e) {
 			throw new IllegalStateException(e);
 		}
