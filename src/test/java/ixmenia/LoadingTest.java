@@ -28,6 +28,10 @@ class LoadingTest {
 		assertEquals(24, own(ForgeRegistries.MOB_EFFECTS));
 		assertEquals(5, own(ForgeRegistries.PARTICLE_TYPES));
 		assertEquals(97, own(ForgeRegistries.ENTITY_TYPES));
+		host.player.m_36324_().m_38705_(0);
+		host.give("ixmenia:theme", 1);
+		host.use();
+		assertEquals(20, host.player.m_36324_().m_38702_(), "the theme is food");
 	}
 
 	@Test

@@ -57,6 +57,7 @@ class MagicGhostTest {
 		host.key("magic_ghost_spell");
 		assertEquals("0/600", fx(host.player, MagicStoneModMobEffects.FLYING.get()));
 		assertTrue(host.player.m_150110_().f_35935_);
+		assertTrue(host.player.m_150110_().f_35936_, "may fly, or a server without allow-flight kicks the player");
 		String r = records(host);
 		assertTrue(r.contains("entity.ender_dragon.flap") && r.contains("item.elytra.flying") && r.contains("cloud x40"), r);
 		host.tick(580);
@@ -111,8 +112,11 @@ class MagicGhostTest {
 		strongPlayer(host);
 		host.effect("ixmenia:magic_ghost", 600, 0);
 		host.effect("ixmenia:backup_magic_energy", 600, 4);
+		host.player.m_21153_(10);
 		host.hit(host.number(spawn(host, "magic_particle", 2, 0, 0)));
-		assertEquals("256/80", fx(host.player, MobEffects.f_19605_), "Backup Magic Energy IV and up");
+		assertEquals("255/80", fx(host.player, MobEffects.f_19605_), "Backup Magic Energy IV and up");
+		host.tick(5);
+		assertEquals(15, host.player.m_21223_(), "healing each tick");
 		host = Host.boot();
 		strongPlayer(host);
 		host.effect("ixmenia:magical_body", 600, 1);

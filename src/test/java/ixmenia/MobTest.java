@@ -291,6 +291,13 @@ class MobTest {
 		assertEquals(8, count(host, Items.f_42417_));
 		assertEquals(8, count(host, Items.f_151052_));
 		assertTrue(records(host).contains("entity.villager.yes"));
+		host.give("ixmenia:magic_crystal", 2);
+		host.interact(apprentice);
+		assertEquals(2, count(host, MagicStoneModItems.MAGIC_CRYSTAL.get()), "three crystals a trade");
+		host.give("ixmenia:magic_essence", 8);
+		host.interact(master);
+		assertEquals(8, count(host, MagicStoneModItems.MAGIC_ESSENCE.get()), "nine essences a trade");
+		assertEquals(0, count(host, MagicStoneModItems.PURE_SOUL.get()) + count(host, MagicStoneModItems.ULTIMATE_SOUL.get()));
 		host.give("ixmenia:magic_essence", 12);
 		host.interact(master);
 		assertEquals(3, count(host, MagicStoneModItems.MAGIC_ESSENCE.get()));
@@ -324,7 +331,7 @@ class MobTest {
 	void magicGhostsTradeTheirOrdersMaterial() {
 		Host host = Host.boot();
 		int first = host.number(spawn(host, "first_order_magic_ghost", 2, 0, 0)), second = host.number(spawn(host, "second_order_magic_ghost", -2, 0, 0)),
-				fourth = host.number(spawn(host, "fourth_order_magic_ghost", 0, 0, 2));
+				fourth = host.number(spawn(host, "fourth_order_magic_ghost", 0, 0, 2)), fifth = host.number(spawn(host, "fifth_order_magic_ghost", 0, 0, -2));
 		host.give("ixmenia:magic_shard", 1);
 		host.interact(first);
 		assertEquals(1, count(host, MagicStoneModItems.MAGIC_SHARD.get()), "the first ghost wants material, not shards");
@@ -332,15 +339,20 @@ class MobTest {
 		assertEquals(0, count(host, MagicStoneModItems.MAGIC_SHARD.get()));
 		assertEquals(8, count(host, Items.f_42415_));
 		assertEquals(2, count(host, Items.f_42418_));
-		host.give("ixmenia:magic_crystal", 1);
+		host.give("ixmenia:magic_crystal", 2);
 		host.interact(fourth);
-		assertEquals(0, count(host, MagicStoneModItems.MAGIC_CRYSTAL.get()), "one crystal is enough");
-		assertEquals(1, count(host, MagicStoneModItems.PURE_ENERGY.get()));
-		assertEquals(1, count(host, MagicStoneModItems.PURE_SPACE.get()));
-		assertEquals(1, count(host, MagicStoneModItems.PURE_SOUL.get()));
+		assertEquals(2, count(host, MagicStoneModItems.MAGIC_CRYSTAL.get()), "three crystals a trade");
+		assertEquals(0, count(host, MagicStoneModItems.PURE_ENERGY.get()));
 		host.give("ixmenia:magic_crystal", 5);
 		host.interact(fourth);
 		assertEquals(2, count(host, MagicStoneModItems.MAGIC_CRYSTAL.get()));
+		assertEquals(1, count(host, MagicStoneModItems.PURE_ENERGY.get()));
+		assertEquals(1, count(host, MagicStoneModItems.PURE_SPACE.get()));
+		assertEquals(1, count(host, MagicStoneModItems.PURE_SOUL.get()));
+		host.give("ixmenia:magic_essence", 8);
+		host.interact(fifth);
+		assertEquals(8, count(host, MagicStoneModItems.MAGIC_ESSENCE.get()), "nine essences a trade");
+		assertEquals(0, count(host, MagicStoneModItems.ULTIMATE_SOUL.get()));
 	}
 
 	/** J57: each killed Fourth Order ghost drops from its chain (nothing with p 0.25 a death: 16 deaths), then lightning strikes 40 ticks later; not after a timer death. */

@@ -19,7 +19,7 @@ public class ThemeItem extends Item {
 
     @Override
     public int m_8105_(ItemStack itemstack) {
-        return 0;
+        return 32;
     }
 
 }

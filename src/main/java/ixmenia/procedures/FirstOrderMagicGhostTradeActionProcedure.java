@@ -105,7 +105,7 @@ public class FirstOrderMagicGhostTradeActionProcedure {
 			}
 		}
 		if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == MagicStoneModItems.MAGIC_CRYSTAL.get())
-				&& ((entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(MagicStoneModItems.MAGIC_CRYSTAL.get())) : false))) {
+				&& ((entity instanceof Player _plr ? _plr.m_150109_().m_18947_(MagicStoneModItems.MAGIC_CRYSTAL.get()) >= 3 : false))) {
 			if (world.m_5776_())
 				(Minecraft.m_91087_()).f_91063_.m_109113_(itemstack);
 			if (entity instanceof Player _player) {
@@ -136,7 +136,7 @@ public class FirstOrderMagicGhostTradeActionProcedure {
 			}
 		}
 		if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == MagicStoneModItems.MAGIC_ESSENCE.get())
-				&& ((entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(MagicStoneModItems.MAGIC_ESSENCE.get())) : false))) {
+				&& ((entity instanceof Player _plr ? _plr.m_150109_().m_18947_(MagicStoneModItems.MAGIC_ESSENCE.get()) >= 9 : false))) {
 			if (world.m_5776_())
 				(Minecraft.m_91087_()).f_91063_.m_109113_(itemstack);
 			if (entity instanceof Player _player) {

@@ -16,8 +16,9 @@ public class FlyingEffectActionProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (!(entity instanceof Player _plrMayfly21 ? _plrMayfly21.m_150110_().f_35937_ : false)) {
+		if (!(entity instanceof Player _plrMayfly21 ? _plrMayfly21.m_150110_().f_35936_ : false)) {
 			if (entity instanceof Player _player) {
+				_player.m_150110_().f_35936_ = true;
 				_player.m_150110_().f_35935_ = true;
 				_player.m_6885_();
 			}

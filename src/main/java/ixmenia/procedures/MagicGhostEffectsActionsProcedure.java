@@ -42,7 +42,7 @@ public class MagicGhostEffectsActionsProcedure {
 					if (Math.random() < 0.02) {
 						if (Math.random() < 0.02) {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19602_, 0, 0, false, false));
+								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19602_, 1, 0, false, false));
 						}
 					}
 				}

@@ -112,7 +112,7 @@ public class MagicParticleActionProcedure {
                 if (sourceentity instanceof LivingEntity _livingEntity48
                         && !_livingEntity48.m_9236_().m_5776_())
                     _livingEntity48.m_7292_(
-                            new MobEffectInstance(MobEffects.f_19605_, 80, 256, false, false));
+                            new MobEffectInstance(MobEffects.f_19605_, 80, 255, false, false));
             }
         }
         if (!damagesource.m_276093_(ResourceKey

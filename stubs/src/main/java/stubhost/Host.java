@@ -270,7 +270,7 @@ public class Host {
 			ItemStack used = player.getUseItem();
 			InteractionHand hand = player.getUsedItemHand();
 			UseAnim anim = used.m_41720_().m_6164_(used);
-			if (anim == UseAnim.EAT || anim == UseAnim.DRINK) {
+			if (anim == UseAnim.EAT || anim == UseAnim.DRINK || used.m_41720_().m_41472_()) {
 				player.m_21008_(hand, used.m_41720_().m_5922_(used, level, player));
 				out += ", finished";
 			} else {
@@ -404,7 +404,7 @@ public class Host {
 		player.m_36335_().cooldowns.forEach((item, ticks) -> cooldowns.add(id(item) + " " + ticks));
 		out.add("  cooldowns: " + (cooldowns.isEmpty() ? "none" : String.join(", ", cooldowns)));
 		Abilities ab = player.m_150110_();
-		out.add("  abilities: flying " + ab.f_35935_ + ", instabuild " + ab.f_35937_);
+		out.add("  abilities: flying " + ab.f_35935_ + ", may fly " + ab.f_35936_ + ", instabuild " + ab.f_35937_);
 		for (Entity e : level.getEntityList())
 			if (e != player) {
 				String line = "#" + number(e) + " " + id(e) + " at " + pos(e);

@@ -20,8 +20,8 @@ public class ServerPlayerGameMode {
 	public void setGameType(GameType gameType) {
 		this.gameType = gameType;
 		Abilities a = player.m_150110_();
-		a.invulnerable = a.mayfly = a.f_35937_ = gameType == GameType.CREATIVE;
-		if (!a.mayfly)
+		a.invulnerable = a.f_35936_ = a.f_35937_ = gameType == GameType.CREATIVE;
+		if (!a.f_35936_)
 			a.f_35935_ = false;
 	}
 }

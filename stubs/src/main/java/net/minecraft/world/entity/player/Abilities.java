@@ -4,6 +4,6 @@ package net.minecraft.world.entity.player;
 public class Abilities {
 	public boolean invulnerable;
 	public boolean f_35935_;
-	public boolean mayfly;
+	public boolean f_35936_;
 	public boolean f_35937_;
 }

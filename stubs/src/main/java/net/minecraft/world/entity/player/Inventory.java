@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.function.Predicate;
 
 import net.minecraft.world.Container;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
 /** 36 slots (the selected one is the main hand) and the off hand. */
@@ -45,6 +46,10 @@ public class Inventory {
 			if (!s.m_41619_() && s.m_41720_() == stack.m_41720_())
 				return true;
 		return !offhand.m_41619_() && offhand.m_41720_() == stack.m_41720_();
+	}
+
+	public int m_18947_(Item item) {
+		return m_36022_(s -> s.m_41720_() == item, 0, null);
 	}
 
 	/** Removes up to maxCount matching items (all when negative, none when 0) and returns how many matched. */
