@@ -46,7 +46,6 @@ import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.item.UseAnim;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Block;
@@ -269,8 +268,7 @@ public class Host {
 		if (player.isUsingItem()) {
 			ItemStack used = player.getUseItem();
 			InteractionHand hand = player.getUsedItemHand();
-			UseAnim anim = used.m_41720_().m_6164_(used);
-			if (anim == UseAnim.EAT || anim == UseAnim.DRINK || used.m_41720_().m_41472_()) {
+			if (used.m_41720_().m_41472_()) {
 				player.m_21008_(hand, used.m_41720_().m_5922_(used, level, player));
 				out += ", finished";
 			} else {
