@@ -31,7 +31,7 @@ import org.junit.jupiter.api.Test;
 
 import stubhost.Host;
 
-/** J51 and J58–J74: the sorcerers' and bosses' hurt reaction, ferocious ghosts, the Strange Creature, the bosses, the slaves, Meng Li and the summons' timer. */
+/** The sorcerers' and bosses' hurt reaction, ferocious ghosts, the Strange Creature, the bosses, the slaves, Meng Li and the summons' timer. */
 class BossAndSummonTest {
 	private static LivingEntity summon(Host host, String id, double x, double y, double z) {
 		String out = host.summon("ixmenia:" + id, x, y, z);
@@ -135,8 +135,8 @@ class BossAndSummonTest {
 	}
 
 	/**
-	 * J51, J63, J67, J70: a hurt Sorcerer, Bane Mage, Wicked Disciple or Replica runs SorcererSpecial: 10% for a swing, Speed V and a sound (none with p 0.9 a
-	 * hit: 250 hits), four 10% pushes; the hit still lands, and fall damage is still ignored (J48).
+	 * A hurt Sorcerer, Bane Mage, Wicked Disciple or Replica runs SorcererSpecial: 10% for a swing, Speed V and a sound (none with p 0.9 a
+	 * hit: 250 hits), four 10% pushes; the hit still lands, and fall damage is still ignored.
 	 */
 	@Test
 	void sorcerersAndBossesReactWhenHurt() {
@@ -172,7 +172,7 @@ class BossAndSummonTest {
 		assertEquals(1, recorded(host, "particles minecraft:enchant"));
 	}
 
-	/** J65, J68: the Bane Mage's totem saves it from its first death; each boss then drops FifthOrderSorcererDrops' table (nothing with p 0.444 a death: 30 deaths) and its xp. */
+	/** The Bane Mage's totem saves it from its first death; each boss then drops FifthOrderSorcererDrops' table (nothing with p 0.444 a death: 30 deaths) and its xp. */
 	@Test
 	void baneMageAndWickedDiscipleDropTheFifthSorcerersTableAndTheirXp() {
 		Set<Item> table = Set.of(MagicStoneModItems.SOUL_FRAGMENT.get(), MagicStoneModItems.SPACE_FRAGMENT.get(), MagicStoneModItems.ENERGY_FRAGMENT.get(), MagicStoneModItems.PURE_ENERGY.get());

@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Test;
 
 import stubhost.Host;
 
-/** J01–J04 and the server work queue: the mod as the host loads it. */
+/** The mod as the host loads it, and the server work queue. */
 class LoadingTest {
 	private static long own(IForgeRegistry<?> registry) {
 		return registry.getKeys().stream().filter(id -> id.m_135827_().equals("ixmenia")).count();

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
 
 import stubhost.Host;
 
-/** J43–J47: the Magic Ghost state, its two keys and the Magic Particles it feeds on. */
+/** The Magic Ghost state, its two keys and the Magic Particles it feeds on. */
 class MagicGhostTest {
 	@Test
 	void magicGhostStateFeedsAndSustainsAndHurtsWithoutMagicEnergy() {

@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
 
 import stubhost.Host;
 
-/** J35–J42 and J84: the eight magical elixirs and the circulation effects they give. */
+/** The eight magical elixirs and the circulation effects they give. */
 class MagicalElixirsTest {
 	private static Host drink(String elixir) {
 		Host host = Host.boot();

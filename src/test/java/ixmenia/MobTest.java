@@ -53,7 +53,7 @@ import org.junit.jupiter.api.Test;
 
 import stubhost.Host;
 
-/** J05–J09, J48–J50 and J52–J57 (J51 is with the bosses): the mobs, as the host summons, hits, talks to and kills them. */
+/** The mobs, as the host summons, hits, talks to and kills them (their hurt reaction is in BossAndSummonTest). */
 class MobTest {
 	/** Summons like a spawn egg and returns the new entity. */
 	static <T extends Entity> T spawn(Host host, String id, double x, double y, double z) {
@@ -95,7 +95,7 @@ class MobTest {
 		return r;
 	}
 
-	/** J05: the attributes registered at load come from the mob's own createAttributes, its xp from its own value. */
+	/** The attributes registered at load come from the mob's own createAttributes, its xp from its own value. */
 	@Test
 	void mobHasItsTableAttributesAndXp() {
 		Host host = Host.boot();
@@ -167,7 +167,7 @@ class MobTest {
 			}
 	}
 
-	/** J09: each egg, used on the block looked at, brings its own mob onto that block's top and is used up by one. */
+	/** Each egg, used on the block looked at, brings its own mob onto that block's top and is used up by one. */
 	@Test
 	void everySpawnEggUsedOnABlockBringsItsMob() {
 		int eggs = 0;
@@ -211,7 +211,7 @@ class MobTest {
 		assertSame(particle, magicGhost.m_5448_());
 	}
 
-	/** J48: the mobs' own immunity rules; a slave ignores its master. */
+	/** The mobs' own immunity rules; a slave ignores its master. */
 	@Test
 	void mobsIgnoreTheirImmuneDamage() {
 		Host host = Host.boot();
@@ -255,7 +255,7 @@ class MobTest {
 			assertEquals(amps[i] + "/9999999", fx(spawn(host, ids[i], 2 * i, 0, 5), MobEffects.f_19606_), ids[i]);
 	}
 
-	/** J52: the Apprentice's draft is certain; the First's and Fifth's tables give fragments or pure energy, and something within 30 deaths but for 1e-10. */
+	/** The Apprentice's draft is certain; the First's and Fifth's tables give fragments or pure energy, and something within 30 deaths but for 1e-10. */
 	@Test
 	void killedSorcerersDropTheirLoot() {
 		Host host = Host.boot();
@@ -355,7 +355,7 @@ class MobTest {
 		assertEquals(0, count(host, MagicStoneModItems.ULTIMATE_SOUL.get()));
 	}
 
-	/** J57: each killed Fourth Order ghost drops from its chain (nothing with p 0.25 a death: 16 deaths), then lightning strikes 40 ticks later; not after a timer death. */
+	/** Each killed Fourth Order ghost drops from its chain (nothing with p 0.25 a death: 16 deaths), then lightning strikes 40 ticks later; not after a timer death. */
 	@Test
 	void killedMagicGhostDropsMaterialsThenLightningButNotOnTimerDeath() {
 		Host host = Host.boot();

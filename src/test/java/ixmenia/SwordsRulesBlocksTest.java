@@ -25,7 +25,7 @@ import org.junit.jupiter.api.Test;
 
 import stubhost.Host;
 
-/** J33 swords, J75–J76 player rules, J78–J80 blocks and J82 the destructive energy burst. */
+/** The swords, the player rules, the blocks and the destructive energy burst. */
 class SwordsRulesBlocksTest {
 	/** Item ids (e.g. "magic_draft") and then xp orb values, of what lies in the level. */
 	private static List<String> drops(Host host) {
