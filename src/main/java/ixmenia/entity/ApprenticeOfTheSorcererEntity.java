@@ -102,57 +102,57 @@ public class ApprenticeOfTheSorcererEntity extends Monster implements RangedAtta
 			}
 		});
 		this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 0.8));
-		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this, new Class[0]).m_26044_(new Class[0]));
-		this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal((Mob) this, EnemySlaveEntity.class, true, true));
-		this.f_21346_.m_25352_(5, new NearestAttackableTargetGoal((Mob) this, BaneMageEntity.class, true, true));
-		this.f_21346_.m_25352_(6, new NearestAttackableTargetGoal((Mob) this, FirstOrderSorcererEntity.class, true, true));
-		this.f_21346_.m_25352_(7, new NearestAttackableTargetGoal((Mob) this, SecondOrderSorcererEntity.class, true, true));
-		this.f_21346_.m_25352_(8, new NearestAttackableTargetGoal((Mob) this, ThirdOrderSorcererEntity.class, true, true));
-		this.f_21346_.m_25352_(9, new NearestAttackableTargetGoal((Mob) this, FourthOrderSorcererEntity.class, true, true));
-		this.f_21346_.m_25352_(10, new NearestAttackableTargetGoal((Mob) this, FifthOrderSorcererEntity.class, true, true));
-		this.f_21346_.m_25352_(11, new NearestAttackableTargetGoal((Mob) this, StrangeCreatureEntity.class, true, true));
-		this.f_21346_.m_25352_(12, new NearestAttackableTargetGoal((Mob) this, Zombie.class, true, true));
-		this.f_21346_.m_25352_(13, new NearestAttackableTargetGoal((Mob) this, ZombieVillager.class, true, true));
-		this.f_21346_.m_25352_(14, new NearestAttackableTargetGoal((Mob) this, ZombifiedPiglin.class, true, true));
-		this.f_21346_.m_25352_(15, new NearestAttackableTargetGoal((Mob) this, Husk.class, true, true));
-		this.f_21346_.m_25352_(16, new NearestAttackableTargetGoal((Mob) this, Witch.class, true, true));
-		this.f_21346_.m_25352_(17, new NearestAttackableTargetGoal((Mob) this, Skeleton.class, true, true));
-		this.f_21346_.m_25352_(18, new NearestAttackableTargetGoal((Mob) this, Warden.class, true, true));
-		this.f_21346_.m_25352_(19, new NearestAttackableTargetGoal((Mob) this, EnderDragon.class, true, true));
-		this.f_21346_.m_25352_(20, new NearestAttackableTargetGoal((Mob) this, Blaze.class, true, true));
-		this.f_21346_.m_25352_(21, new NearestAttackableTargetGoal((Mob) this, CaveSpider.class, true, true));
-		this.f_21346_.m_25352_(22, new NearestAttackableTargetGoal((Mob) this, Spider.class, true, true));
-		this.f_21346_.m_25352_(23, new NearestAttackableTargetGoal((Mob) this, Drowned.class, true, true));
-		this.f_21346_.m_25352_(24, new NearestAttackableTargetGoal((Mob) this, Creeper.class, true, true));
-		this.f_21346_.m_25352_(25, new NearestAttackableTargetGoal((Mob) this, Endermite.class, true, true));
-		this.f_21346_.m_25352_(26, new NearestAttackableTargetGoal((Mob) this, WitherBoss.class, true, true));
-		this.f_21346_.m_25352_(27, new NearestAttackableTargetGoal((Mob) this, WitherSkeleton.class, true, true));
-		this.f_21346_.m_25352_(28, new NearestAttackableTargetGoal((Mob) this, WitherSkeleton.class, true, true));
-		this.f_21346_.m_25352_(29, new NearestAttackableTargetGoal((Mob) this, Ghast.class, true, true));
-		this.f_21346_.m_25352_(30, new NearestAttackableTargetGoal((Mob) this, Slime.class, true, true));
-		this.f_21346_.m_25352_(31, new NearestAttackableTargetGoal((Mob) this, Guardian.class, true, true));
-		this.f_21346_.m_25352_(32, new NearestAttackableTargetGoal((Mob) this, Stray.class, true, true));
-		this.f_21346_.m_25352_(33, new NearestAttackableTargetGoal((Mob) this, Phantom.class, true, true));
-		this.f_21346_.m_25352_(34, new NearestAttackableTargetGoal((Mob) this, Vindicator.class, true, true));
-		this.f_21346_.m_25352_(35, new NearestAttackableTargetGoal((Mob) this, Pillager.class, true, true));
-		this.f_21346_.m_25352_(36, new NearestAttackableTargetGoal((Mob) this, Ravager.class, true, true));
-		this.f_21346_.m_25352_(37, new NearestAttackableTargetGoal((Mob) this, Evoker.class, true, true));
-		this.f_21346_.m_25352_(38, new NearestAttackableTargetGoal((Mob) this, Piglin.class, true, true));
-		this.f_21346_.m_25352_(39, new NearestAttackableTargetGoal((Mob) this, PiglinBrute.class, true, true));
-		this.f_21346_.m_25352_(40, new NearestAttackableTargetGoal((Mob) this, Vex.class, true, true));
-		this.f_21346_.m_25352_(41, new NearestAttackableTargetGoal((Mob) this, MagmaCube.class, true, true));
-		this.f_21346_.m_25352_(42, new NearestAttackableTargetGoal((Mob) this, Silverfish.class, true, true));
-		this.f_21346_.m_25352_(43, new NearestAttackableTargetGoal((Mob) this, FirstOrderFerociousGhostEntity.class, true, true));
-		this.f_21346_.m_25352_(44, new NearestAttackableTargetGoal((Mob) this, SecondOrderFerociousGhostEntity.class, true, true));
-		this.f_21346_.m_25352_(45, new NearestAttackableTargetGoal((Mob) this, ThirdOrderFerociousGhostEntity.class, true, true));
-		this.f_21346_.m_25352_(46, new NearestAttackableTargetGoal((Mob) this, FourthOrderFerociousGhostEntity.class, true, true));
-		this.f_21346_.m_25352_(47, new NearestAttackableTargetGoal((Mob) this, FifthOrderFerociousGhostEntity.class, true, true));
-		this.f_21346_.m_25352_(48, new NearestAttackableTargetGoal((Mob) this, WickedDiscipleEntity.class, true, true));
-		this.f_21345_.m_25352_(49, new OpenDoorGoal((Mob) this, true));
-		this.f_21345_.m_25352_(50, new OpenDoorGoal((Mob) this, false));
+		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this).m_26044_());
+		this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal(this, EnemySlaveEntity.class, true, true));
+		this.f_21346_.m_25352_(5, new NearestAttackableTargetGoal(this, BaneMageEntity.class, true, true));
+		this.f_21346_.m_25352_(6, new NearestAttackableTargetGoal(this, FirstOrderSorcererEntity.class, true, true));
+		this.f_21346_.m_25352_(7, new NearestAttackableTargetGoal(this, SecondOrderSorcererEntity.class, true, true));
+		this.f_21346_.m_25352_(8, new NearestAttackableTargetGoal(this, ThirdOrderSorcererEntity.class, true, true));
+		this.f_21346_.m_25352_(9, new NearestAttackableTargetGoal(this, FourthOrderSorcererEntity.class, true, true));
+		this.f_21346_.m_25352_(10, new NearestAttackableTargetGoal(this, FifthOrderSorcererEntity.class, true, true));
+		this.f_21346_.m_25352_(11, new NearestAttackableTargetGoal(this, StrangeCreatureEntity.class, true, true));
+		this.f_21346_.m_25352_(12, new NearestAttackableTargetGoal(this, Zombie.class, true, true));
+		this.f_21346_.m_25352_(13, new NearestAttackableTargetGoal(this, ZombieVillager.class, true, true));
+		this.f_21346_.m_25352_(14, new NearestAttackableTargetGoal(this, ZombifiedPiglin.class, true, true));
+		this.f_21346_.m_25352_(15, new NearestAttackableTargetGoal(this, Husk.class, true, true));
+		this.f_21346_.m_25352_(16, new NearestAttackableTargetGoal(this, Witch.class, true, true));
+		this.f_21346_.m_25352_(17, new NearestAttackableTargetGoal(this, Skeleton.class, true, true));
+		this.f_21346_.m_25352_(18, new NearestAttackableTargetGoal(this, Warden.class, true, true));
+		this.f_21346_.m_25352_(19, new NearestAttackableTargetGoal(this, EnderDragon.class, true, true));
+		this.f_21346_.m_25352_(20, new NearestAttackableTargetGoal(this, Blaze.class, true, true));
+		this.f_21346_.m_25352_(21, new NearestAttackableTargetGoal(this, CaveSpider.class, true, true));
+		this.f_21346_.m_25352_(22, new NearestAttackableTargetGoal(this, Spider.class, true, true));
+		this.f_21346_.m_25352_(23, new NearestAttackableTargetGoal(this, Drowned.class, true, true));
+		this.f_21346_.m_25352_(24, new NearestAttackableTargetGoal(this, Creeper.class, true, true));
+		this.f_21346_.m_25352_(25, new NearestAttackableTargetGoal(this, Endermite.class, true, true));
+		this.f_21346_.m_25352_(26, new NearestAttackableTargetGoal(this, WitherBoss.class, true, true));
+		this.f_21346_.m_25352_(27, new NearestAttackableTargetGoal(this, WitherSkeleton.class, true, true));
+		this.f_21346_.m_25352_(28, new NearestAttackableTargetGoal(this, WitherSkeleton.class, true, true));
+		this.f_21346_.m_25352_(29, new NearestAttackableTargetGoal(this, Ghast.class, true, true));
+		this.f_21346_.m_25352_(30, new NearestAttackableTargetGoal(this, Slime.class, true, true));
+		this.f_21346_.m_25352_(31, new NearestAttackableTargetGoal(this, Guardian.class, true, true));
+		this.f_21346_.m_25352_(32, new NearestAttackableTargetGoal(this, Stray.class, true, true));
+		this.f_21346_.m_25352_(33, new NearestAttackableTargetGoal(this, Phantom.class, true, true));
+		this.f_21346_.m_25352_(34, new NearestAttackableTargetGoal(this, Vindicator.class, true, true));
+		this.f_21346_.m_25352_(35, new NearestAttackableTargetGoal(this, Pillager.class, true, true));
+		this.f_21346_.m_25352_(36, new NearestAttackableTargetGoal(this, Ravager.class, true, true));
+		this.f_21346_.m_25352_(37, new NearestAttackableTargetGoal(this, Evoker.class, true, true));
+		this.f_21346_.m_25352_(38, new NearestAttackableTargetGoal(this, Piglin.class, true, true));
+		this.f_21346_.m_25352_(39, new NearestAttackableTargetGoal(this, PiglinBrute.class, true, true));
+		this.f_21346_.m_25352_(40, new NearestAttackableTargetGoal(this, Vex.class, true, true));
+		this.f_21346_.m_25352_(41, new NearestAttackableTargetGoal(this, MagmaCube.class, true, true));
+		this.f_21346_.m_25352_(42, new NearestAttackableTargetGoal(this, Silverfish.class, true, true));
+		this.f_21346_.m_25352_(43, new NearestAttackableTargetGoal(this, FirstOrderFerociousGhostEntity.class, true, true));
+		this.f_21346_.m_25352_(44, new NearestAttackableTargetGoal(this, SecondOrderFerociousGhostEntity.class, true, true));
+		this.f_21346_.m_25352_(45, new NearestAttackableTargetGoal(this, ThirdOrderFerociousGhostEntity.class, true, true));
+		this.f_21346_.m_25352_(46, new NearestAttackableTargetGoal(this, FourthOrderFerociousGhostEntity.class, true, true));
+		this.f_21346_.m_25352_(47, new NearestAttackableTargetGoal(this, FifthOrderFerociousGhostEntity.class, true, true));
+		this.f_21346_.m_25352_(48, new NearestAttackableTargetGoal(this, WickedDiscipleEntity.class, true, true));
+		this.f_21345_.m_25352_(49, new OpenDoorGoal(this, true));
+		this.f_21345_.m_25352_(50, new OpenDoorGoal(this, false));
 		this.f_21345_.m_25352_(51, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(52, new FloatGoal(this));
-		this.f_21345_.m_25352_(1, new RangedAttackGoal((RangedAttackMob) this, 1.25, 40, 10.0f) {
+		this.f_21345_.m_25352_(1, new RangedAttackGoal(this, 1.25, 40, 10.0f) {
 			@Override
 			public boolean m_8045_() {
 				return this.m_8036_();
@@ -177,17 +177,17 @@ public class ApprenticeOfTheSorcererEntity extends Monster implements RangedAtta
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.villager.ambient"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.villager.ambient"));
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.villager.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.villager.hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.villager.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.villager.death"));
 	}
 
 	@Override
@@ -214,7 +214,7 @@ public class ApprenticeOfTheSorcererEntity extends Monster implements RangedAtta
 	@Override
 	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
 		ItemStack itemstack = sourceentity.m_21120_(hand);
-		InteractionResult retval = InteractionResult.m_19078_((boolean) this.m_9236_().m_5776_());
+		InteractionResult retval = InteractionResult.m_19078_(this.m_9236_().m_5776_());
 		super.m_6071_(sourceentity, hand);
 		double x = this.m_20185_();
 		double y = this.m_20186_();

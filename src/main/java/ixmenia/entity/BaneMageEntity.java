@@ -80,7 +80,7 @@ public class BaneMageEntity extends Monster implements RangedAttackMob {
 		this.f_21345_.m_25352_(10, new AvoidEntityGoal<>(this, Player.class, (float) 2, 1, 1.2));
 		this.f_21345_.m_25352_(11, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(12, new FloatGoal(this));
-		this.f_21345_.m_25352_(1, new RangedAttackGoal(this, 1.25, 24, (float) 64) {
+		this.f_21345_.m_25352_(1, new RangedAttackGoal(this, 1.25, 24, 64) {
 			@Override
 			public boolean m_8045_() {
 				return this.m_8036_();

@@ -89,7 +89,7 @@ public class FifthOrderBlastingShellsEntity extends AbstractArrow implements Ite
 	}
 
 	public static FifthOrderBlastingShellsEntity shoot(Level world, LivingEntity entity, RandomSource source) {
-		return shoot(world, entity, source, (float) 6, 40, 2);
+		return shoot(world, entity, source, 6f, 40, 2);
 	}
 
 	public static FifthOrderBlastingShellsEntity shoot(Level world, LivingEntity entity, RandomSource source, float pullingPower) {

@@ -120,7 +120,7 @@ public class FifthOrderMagicGhostEntity extends Monster {
 		});
 		this.f_21345_.m_25352_(4, new MeleeAttackGoal(this, 2, true) {
 			protected double m_6639_(LivingEntity entity) {
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
 		this.f_21346_.m_25352_(5, new HurtByTargetGoal(this));

@@ -135,7 +135,7 @@ public class FirstOrderMagicGhostEntity extends Monster {
 				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
-		this.f_21346_.m_25352_(5, new HurtByTargetGoal(this, new Class[]{}));
+		this.f_21346_.m_25352_(5, new HurtByTargetGoal(this));
 		// wanders to a random point up to 16 blocks away on every axis
 		this.f_21345_.m_25352_(6, new RandomStrollGoal(this, 1, 20) {
 			@Override

@@ -71,7 +71,7 @@ public class FirstOrderSorcererEntity extends Monster implements RangedAttackMob
 				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
-		this.f_21346_.m_25352_(2, new HurtByTargetGoal(this, new Class[]{}));
+		this.f_21346_.m_25352_(2, new HurtByTargetGoal(this));
 		this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 0.8));
 		this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal(this, Player.class, true, true));
 		this.f_21346_.m_25352_(5, new NearestAttackableTargetGoal(this, FirstOrderFerociousGhostEntity.class, true, true));

@@ -117,7 +117,7 @@ public class FourthOrderMagicGhostEntity extends Monster {
 					FourthOrderMagicGhostEntity.this.m_7327_(livingentity);
 				} else {
 					double d0 = FourthOrderMagicGhostEntity.this.m_20280_(livingentity);
-					if (d0 < (double) 16) {
+					if (d0 < 16) {
 						Vec3 vec3d = livingentity.m_20299_(1);
 						FourthOrderMagicGhostEntity.this.f_21342_.m_6849_(vec3d.f_82479_, vec3d.f_82480_, vec3d.f_82481_, (double) 2);
 					}
@@ -127,7 +127,7 @@ public class FourthOrderMagicGhostEntity extends Monster {
 		this.f_21345_.m_25352_(4, new MeleeAttackGoal(this, (double) 2, true) {
 			@Override
 			protected double m_6639_(LivingEntity entity) {
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
 		this.f_21346_.m_25352_(5, new HurtByTargetGoal(this));
@@ -153,17 +153,17 @@ public class FourthOrderMagicGhostEntity extends Monster {
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.villager.ambient"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.villager.ambient"));
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.villager.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.villager.hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.villager.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.villager.death"));
 	}
 
 	@Override

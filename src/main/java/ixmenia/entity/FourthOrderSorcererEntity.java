@@ -71,7 +71,7 @@ public class FourthOrderSorcererEntity extends Monster implements RangedAttackMo
 		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.2, true) {
 			@Override
 			protected double m_6639_(LivingEntity entity) {
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
 		this.f_21346_.m_25352_(2, new HurtByTargetGoal(this));
@@ -85,7 +85,7 @@ public class FourthOrderSorcererEntity extends Monster implements RangedAttackMo
 		this.f_21346_.m_25352_(10, new NearestAttackableTargetGoal<>(this, StrangeCreatureEntity.class, true, true));
 		this.f_21345_.m_25352_(11, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(12, new FloatGoal(this));
-		this.f_21345_.m_25352_(1, new RangedAttackGoal(this, 1.25, 28, (float) 64) {
+		this.f_21345_.m_25352_(1, new RangedAttackGoal(this, 1.25, 28, 64) {
 			@Override
 			public boolean m_8045_() {
 				return this.m_8036_();
@@ -105,17 +105,17 @@ public class FourthOrderSorcererEntity extends Monster implements RangedAttackMo
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.evoker.ambient"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.evoker.ambient"));
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.evoker.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.evoker.hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.evoker.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.evoker.death"));
 	}
 
 	@Override

@@ -13,7 +13,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
@@ -24,7 +23,7 @@ import net.minecraftforge.network.PlayMessages;
 
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class SecondOrderBlastingShellsEntity extends AbstractArrow implements ItemSupplier {
-	public static final ItemStack PROJECTILE_ITEM = new ItemStack((ItemLike) MagicStoneModItems.BLASTING_SHELL.get());
+	public static final ItemStack PROJECTILE_ITEM = new ItemStack(MagicStoneModItems.BLASTING_SHELL.get());
 
 	public SecondOrderBlastingShellsEntity(PlayMessages.SpawnEntity packet, Level world) {
 		super(MagicStoneModEntities.SECOND_ORDER_BLASTING_SHELLS.get(), world);
@@ -112,7 +111,7 @@ public class SecondOrderBlastingShellsEntity extends AbstractArrow implements It
 		double dx = target.m_20185_() - shooter.m_20185_();
 		double dy = target.m_20186_() + target.m_20192_() - 1.1;
 		double dz = target.m_20189_() - shooter.m_20189_();
-		entityarrow.m_6686_(dx, dy - entityarrow.m_20186_() + Math.hypot(dx, dz) * 0.2F, dz, 0.6F * 10.0F, 12.0F);
+		entityarrow.m_6686_(dx, dy - entityarrow.m_20186_() + Math.hypot(dx, dz) * 0.2F, dz, 6, 12.0F);
 		entityarrow.m_20225_(true);
 		entityarrow.m_36781_(15);
 		entityarrow.m_36735_(2);

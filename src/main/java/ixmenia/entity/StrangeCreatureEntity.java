@@ -298,7 +298,7 @@ public class StrangeCreatureEntity extends Monster {
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("ambient.cave"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("ambient.cave"));
 	}
 
 	@Override

@@ -13,7 +13,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraftforge.api.distmarker.Dist;
@@ -23,7 +22,7 @@ import net.minecraftforge.network.PlayMessages;
 
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class ThirdOrderHeartWrenchingShellEntity extends AbstractArrow implements ItemSupplier {
-	public static final ItemStack PROJECTILE_ITEM = new ItemStack((ItemLike) MagicStoneModItems.HEART_WRENCHING_SHELL.get());
+	public static final ItemStack PROJECTILE_ITEM = new ItemStack(MagicStoneModItems.HEART_WRENCHING_SHELL.get());
 
 	public ThirdOrderHeartWrenchingShellEntity(PlayMessages.SpawnEntity packet, Level world) {
 		super(MagicStoneModEntities.THIRD_ORDER_HEART_WRENCHING_SHELL.get(), world);

@@ -22,10 +22,10 @@ public class FifthOrderBasicImpactHitActionProcedure {
 			Level _level = world instanceof Level _lvl ? _lvl : null;
 			if (_level != null) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.elytra.flying")),
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.elytra.flying")),
 							SoundSource.PLAYERS, 1, 5);
 				} else {
-					_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.elytra.flying")), SoundSource.PLAYERS, 1, 5,
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.elytra.flying")), SoundSource.PLAYERS, 1, 5,
 							false);
 				}
 			}

@@ -9,7 +9,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -21,11 +20,11 @@ public class FirstOrderPurificationShellsHitActionProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (entity instanceof LivingEntity && (entity instanceof LivingEntity _livEnt30 && _livEnt30.m_21023_((MobEffect) MagicStoneModMobEffects.BURNING_HEART.get()))) {
+		if (entity instanceof LivingEntity && (entity instanceof LivingEntity _livEnt30 && _livEnt30.m_21023_(MagicStoneModMobEffects.BURNING_HEART.get()))) {
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 99999);
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19602_, 6000, 4, false, false));
-		} else if (!(entity instanceof LivingEntity _livEnt24 && _livEnt24.m_21023_((MobEffect) MagicStoneModMobEffects.BURNING_HEART.get()))) {
+		} else if (!(entity instanceof LivingEntity _livEnt24 && _livEnt24.m_21023_(MagicStoneModMobEffects.BURNING_HEART.get()))) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MobEffects.f_19597_);
 			if (entity instanceof LivingEntity _entity)

@@ -9,11 +9,9 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
@@ -23,11 +21,11 @@ public class ThirdOrderPurificationShellsHitActionProcedure {
         if (entity == null)
             return;
         // Targets under Burning Heart take lethal damage instead of being purified
-        if (entity instanceof LivingEntity _entBurning && _entBurning.m_21023_((MobEffect) MagicStoneModMobEffects.BURNING_HEART.get())) {
+        if (entity instanceof LivingEntity _entBurning && _entBurning.m_21023_(MagicStoneModMobEffects.BURNING_HEART.get())) {
             entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 99999);
             if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
                 _entity.m_7292_(new MobEffectInstance(MobEffects.f_19602_, 6000, 4, false, false));
-        } else if (!(entity instanceof LivingEntity _livEnt25 && _livEnt25.m_21023_((MobEffect) MagicStoneModMobEffects.BURNING_HEART.get()))) {
+        } else if (!(entity instanceof LivingEntity _livEnt25 && _livEnt25.m_21023_(MagicStoneModMobEffects.BURNING_HEART.get()))) {
             if (entity instanceof LivingEntity _entity)
                 _entity.m_21195_(MobEffects.f_19597_);
             if (entity instanceof LivingEntity _entity)
@@ -47,7 +45,7 @@ public class ThirdOrderPurificationShellsHitActionProcedure {
             if (Math.random() < 0.3) {
                 {
                     if (world instanceof ServerLevel _level) {
-                        Entity entityToSpawn = ((EntityType) MagicStoneModEntities.MAGIC_PARTICLE.get()).m_262496_(_level, BlockPos.m_274561_(x, (y + 1), z), MobSpawnType.MOB_SUMMONED);
+                        Entity entityToSpawn = (MagicStoneModEntities.MAGIC_PARTICLE.get()).m_262496_(_level, BlockPos.m_274561_(x, (y + 1), z), MobSpawnType.MOB_SUMMONED);
                         if (entityToSpawn != null) {
                             entityToSpawn.m_146922_(3);
                             entityToSpawn.m_5618_(3);
@@ -58,7 +56,7 @@ public class ThirdOrderPurificationShellsHitActionProcedure {
                 }
                 if (Math.random() < 0.3) {
                     if (world instanceof ServerLevel _level) {
-                        Entity entityToSpawn = ((EntityType) MagicStoneModEntities.MAGIC_PARTICLE.get()).m_262496_(_level, BlockPos.m_274561_(x, (y + 1), z), MobSpawnType.MOB_SUMMONED);
+                        Entity entityToSpawn = (MagicStoneModEntities.MAGIC_PARTICLE.get()).m_262496_(_level, BlockPos.m_274561_(x, (y + 1), z), MobSpawnType.MOB_SUMMONED);
                         if (entityToSpawn != null) {
                             entityToSpawn.m_146922_(3);
                             entityToSpawn.m_5618_(3);

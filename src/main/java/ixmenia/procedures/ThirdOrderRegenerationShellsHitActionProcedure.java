@@ -8,7 +8,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
@@ -23,7 +22,7 @@ public class ThirdOrderRegenerationShellsHitActionProcedure {
             _level.m_8767_(ParticleTypes.f_123816_, x, y, z, 100, 0, 0, 0, 0.2);
         if (Math.random() < 0.3) {
             if (world instanceof ServerLevel _level) {
-                Entity entityToSpawn = ((EntityType) MagicStoneModEntities.MAGIC_PARTICLE.get()).m_262496_(_level, BlockPos.m_274561_(x, (y + 1), z), MobSpawnType.MOB_SUMMONED);
+                Entity entityToSpawn = (MagicStoneModEntities.MAGIC_PARTICLE.get()).m_262496_(_level, BlockPos.m_274561_(x, (y + 1), z), MobSpawnType.MOB_SUMMONED);
                 if (entityToSpawn != null) {
                     entityToSpawn.m_146922_(3);
                     entityToSpawn.m_5618_(3);

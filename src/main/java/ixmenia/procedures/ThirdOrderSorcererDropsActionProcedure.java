@@ -5,7 +5,6 @@ import ixmenia.init.MagicStoneModItems;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 
 public class ThirdOrderSorcererDropsActionProcedure {
@@ -13,13 +12,13 @@ public class ThirdOrderSorcererDropsActionProcedure {
         if (Math.random() <= 0.4) {
             if (Math.random() < 0.5) {
                 if (world instanceof ServerLevel _level) {
-                    ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) MagicStoneModItems.SOUL_FRAGMENT.get()));
+                    ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(MagicStoneModItems.SOUL_FRAGMENT.get()));
                     entityToSpawn.m_32010_(10);
                     _level.m_7967_(entityToSpawn);
                 }
                 if (Math.random() < 0.25) {
                     if (world instanceof ServerLevel _level) {
-                        ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) MagicStoneModItems.SOUL_FRAGMENT.get()));
+                        ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(MagicStoneModItems.SOUL_FRAGMENT.get()));
                         entityToSpawn.m_32010_(10);
                         _level.m_7967_(entityToSpawn);
                     }
@@ -27,13 +26,13 @@ public class ThirdOrderSorcererDropsActionProcedure {
             }
             if (Math.random() < 0.5) {
                 if (world instanceof ServerLevel _level) {
-                    ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) MagicStoneModItems.SPACE_FRAGMENT.get()));
+                    ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(MagicStoneModItems.SPACE_FRAGMENT.get()));
                     entityToSpawn.m_32010_(10);
                     _level.m_7967_(entityToSpawn);
                 }
                 if (Math.random() < 0.25) {
                     if (world instanceof ServerLevel _level) {
-                        ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) MagicStoneModItems.SPACE_FRAGMENT.get()));
+                        ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(MagicStoneModItems.SPACE_FRAGMENT.get()));
                         entityToSpawn.m_32010_(10);
                         _level.m_7967_(entityToSpawn);
                     }
@@ -41,13 +40,13 @@ public class ThirdOrderSorcererDropsActionProcedure {
             }
             if (Math.random() < 0.5) {
                 if (world instanceof ServerLevel _level) {
-                    ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) MagicStoneModItems.ENERGY_FRAGMENT.get()));
+                    ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(MagicStoneModItems.ENERGY_FRAGMENT.get()));
                     entityToSpawn.m_32010_(10);
                     _level.m_7967_(entityToSpawn);
                 }
                 if (Math.random() < 0.25) {
                     if (world instanceof ServerLevel _level) {
-                        ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) MagicStoneModItems.ENERGY_FRAGMENT.get()));
+                        ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(MagicStoneModItems.ENERGY_FRAGMENT.get()));
                         entityToSpawn.m_32010_(10);
                         _level.m_7967_(entityToSpawn);
                     }
@@ -55,21 +54,21 @@ public class ThirdOrderSorcererDropsActionProcedure {
             }
         } else if (Math.random() < 0.5) {
             if (world instanceof ServerLevel _level) {
-                ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) MagicStoneModItems.PURE_ENERGY.get()));
+                ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(MagicStoneModItems.PURE_ENERGY.get()));
                 entityToSpawn.m_32010_(10);
                 _level.m_7967_(entityToSpawn);
             }
             if (Math.random() < 0.25) {
                 {
                     if (world instanceof ServerLevel _level) {
-                        ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) MagicStoneModItems.PURE_ENERGY.get()));
+                        ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(MagicStoneModItems.PURE_ENERGY.get()));
                         entityToSpawn.m_32010_(10);
                         _level.m_7967_(entityToSpawn);
                     }
                 }
                 if (Math.random() < 0.1) {
                     if (world instanceof ServerLevel _level) {
-                        ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) MagicStoneModItems.PURE_ENERGY.get()));
+                        ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(MagicStoneModItems.PURE_ENERGY.get()));
                         entityToSpawn.m_32010_(10);
                         _level.m_7967_(entityToSpawn);
                     }

@@ -4,7 +4,6 @@ import ixmenia.init.MagicStoneModMobEffects;
 
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -16,24 +15,24 @@ public class UndyingCirculationActionProcedure {
         if (entity == null)
             return;
         if (entity instanceof LivingEntity _entity)
-            _entity.m_21195_((MobEffect) MagicStoneModMobEffects.ABYSSAL_ENERGY_CIRCULATION.get());
+            _entity.m_21195_(MagicStoneModMobEffects.ABYSSAL_ENERGY_CIRCULATION.get());
         if (entity instanceof LivingEntity _entity)
-            _entity.m_21195_((MobEffect) MagicStoneModMobEffects.ANCIENT_CIRCULATION.get());
+            _entity.m_21195_(MagicStoneModMobEffects.ANCIENT_CIRCULATION.get());
         if (entity instanceof LivingEntity _entity)
-            _entity.m_21195_((MobEffect) MagicStoneModMobEffects.ORDER_CIRCULATION.get());
+            _entity.m_21195_(MagicStoneModMobEffects.ORDER_CIRCULATION.get());
         if (entity instanceof LivingEntity _entity)
-            _entity.m_21195_((MobEffect) MagicStoneModMobEffects.INFINITY_CIRCULATION.get());
+            _entity.m_21195_(MagicStoneModMobEffects.INFINITY_CIRCULATION.get());
         if (entity instanceof LivingEntity _entity)
-            _entity.m_21195_((MobEffect) MagicStoneModMobEffects.ORIGIN_CIRCULATION.get());
+            _entity.m_21195_(MagicStoneModMobEffects.ORIGIN_CIRCULATION.get());
         if (entity instanceof LivingEntity _entity)
-            _entity.m_21195_((MobEffect) MagicStoneModMobEffects.DISASTER_QUELLING_CIRCULATION.get());
+            _entity.m_21195_(MagicStoneModMobEffects.DISASTER_QUELLING_CIRCULATION.get());
         if (entity instanceof LivingEntity _entity)
-            _entity.m_21195_((MobEffect) MagicStoneModMobEffects.FATE_CIRCULATION.get());
+            _entity.m_21195_(MagicStoneModMobEffects.FATE_CIRCULATION.get());
         if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-            _entity.m_7292_(new MobEffectInstance((MobEffect) MagicStoneModMobEffects.UNDYING_CIRCULATION.get(), 450, 0, false, false));
+            _entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.UNDYING_CIRCULATION.get(), 450, 0, false, false));
         // Low-health healing chance scales with the Magical Body level
-        if (entity instanceof LivingEntity magicalbodyEntity && magicalbodyEntity.m_21023_((MobEffect) MagicStoneModMobEffects.MAGICAL_BODY.get())) {
-            if (((entity instanceof LivingEntity _livEnt18 && _livEnt18.m_21023_((MobEffect) MagicStoneModMobEffects.MAGICAL_BODY.get())) ? _livEnt18.m_21124_((MobEffect) MagicStoneModMobEffects.MAGICAL_BODY.get()).m_19564_() : 0) == 0) {
+        if (entity instanceof LivingEntity magicalbodyEntity && magicalbodyEntity.m_21023_(MagicStoneModMobEffects.MAGICAL_BODY.get())) {
+            if (((entity instanceof LivingEntity _livEnt18 && _livEnt18.m_21023_(MagicStoneModMobEffects.MAGICAL_BODY.get())) ? _livEnt18.m_21124_(MagicStoneModMobEffects.MAGICAL_BODY.get()).m_19564_() : 0) == 0) {
                 if ((entity instanceof LivingEntity _livEnt22 ? _livEnt22.m_21223_() : -1) <= 6) {
                     if (Math.random() < 0.2) {
                         if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -41,7 +40,7 @@ public class UndyingCirculationActionProcedure {
                     }
                 }
             }
-            if (((entity instanceof LivingEntity _livEnt49 && _livEnt49.m_21023_((MobEffect) MagicStoneModMobEffects.MAGICAL_BODY.get())) ? _livEnt49.m_21124_((MobEffect) MagicStoneModMobEffects.MAGICAL_BODY.get()).m_19564_() : 0) == 1) {
+            if (((entity instanceof LivingEntity _livEnt49 && _livEnt49.m_21023_(MagicStoneModMobEffects.MAGICAL_BODY.get())) ? _livEnt49.m_21124_(MagicStoneModMobEffects.MAGICAL_BODY.get()).m_19564_() : 0) == 1) {
                 if ((entity instanceof LivingEntity _livEnt53 ? _livEnt53.m_21223_() : -1) <= 120) {
                     if (Math.random() < 0.25) {
                         if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -49,7 +48,7 @@ public class UndyingCirculationActionProcedure {
                     }
                 }
             }
-            if (((entity instanceof LivingEntity _livEnt80 && _livEnt80.m_21023_((MobEffect) MagicStoneModMobEffects.MAGICAL_BODY.get())) ? _livEnt80.m_21124_((MobEffect) MagicStoneModMobEffects.MAGICAL_BODY.get()).m_19564_() : 0) == 2) {
+            if (((entity instanceof LivingEntity _livEnt80 && _livEnt80.m_21023_(MagicStoneModMobEffects.MAGICAL_BODY.get())) ? _livEnt80.m_21124_(MagicStoneModMobEffects.MAGICAL_BODY.get()).m_19564_() : 0) == 2) {
                 if ((entity instanceof LivingEntity _livEnt84 ? _livEnt84.m_21223_() : -1) <= 240) {
                     if (Math.random() < 0.3) {
                         if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -57,7 +56,7 @@ public class UndyingCirculationActionProcedure {
                     }
                 }
             }
-            if (((entity instanceof LivingEntity _livEnt111 && _livEnt111.m_21023_((MobEffect) MagicStoneModMobEffects.MAGICAL_BODY.get())) ? _livEnt111.m_21124_((MobEffect) MagicStoneModMobEffects.MAGICAL_BODY.get()).m_19564_() : 0) >= 3) {
+            if (((entity instanceof LivingEntity _livEnt111 && _livEnt111.m_21023_(MagicStoneModMobEffects.MAGICAL_BODY.get())) ? _livEnt111.m_21124_(MagicStoneModMobEffects.MAGICAL_BODY.get()).m_19564_() : 0) >= 3) {
                 if ((entity instanceof LivingEntity _livEnt115 ? _livEnt115.m_21223_() : -1) <= 307) {
                     if (Math.random() < 0.35) {
                         if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -65,7 +64,7 @@ public class UndyingCirculationActionProcedure {
                     }
                 }
             }
-        } else if (!(entity instanceof LivingEntity _livEnt137 && _livEnt137.m_21023_((MobEffect) MagicStoneModMobEffects.MAGICAL_BODY.get()))) {
+        } else if (!(entity instanceof LivingEntity _livEnt137 && _livEnt137.m_21023_(MagicStoneModMobEffects.MAGICAL_BODY.get()))) {
             if ((entity instanceof LivingEntity _livEnt139 ? _livEnt139.m_21223_() : -1) <= 6) {
                 if (Math.random() < 0.2) {
                     if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

@@ -9,7 +9,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class StrangeCreatureRenderer extends MobRenderer<StrangeCreatureEntity, Modelstrange_creature<StrangeCreatureEntity>> {
 	public StrangeCreatureRenderer(EntityRendererProvider.Context context) {
-		super(context, new Modelstrange_creature<>(context.m_174023_(Modelstrange_creature.LAYER_LOCATION)), (float) 0.5);
+		super(context, new Modelstrange_creature<>(context.m_174023_(Modelstrange_creature.LAYER_LOCATION)), 0.5f);
 	}
 
 	@Override

@@ -11,7 +11,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class ThirdOrderFerociousGhostRenderer extends HumanoidMobRenderer<ThirdOrderFerociousGhostEntity, HumanoidModel<ThirdOrderFerociousGhostEntity>> {
 	public ThirdOrderFerociousGhostRenderer(EntityRendererProvider.Context context) {
-		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), (float) 0.5);
+		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
 		this.m_115326_(new HumanoidArmorLayer(this, new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)), new HumanoidModel(context.m_174023_(ModelLayers.f_171165_)), context.m_266367_()));
 	}
 

@@ -13,7 +13,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class ThirdOrderMagicGhostRenderer extends MobRenderer<ThirdOrderMagicGhostEntity, VillagerModel<ThirdOrderMagicGhostEntity>> {
 	public ThirdOrderMagicGhostRenderer(EntityRendererProvider.Context context) {
-		super(context, new VillagerModel(context.m_174023_(ModelLayers.f_171210_)), (float) 0.5);
+		super(context, new VillagerModel(context.m_174023_(ModelLayers.f_171210_)), 0.5f);
 		this.m_115326_(new CrossedArmsItemLayer(this, context.m_234598_()));
 	}
 

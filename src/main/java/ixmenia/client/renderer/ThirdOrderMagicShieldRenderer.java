@@ -9,7 +9,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class ThirdOrderMagicShieldRenderer extends MobRenderer<ThirdOrderMagicShieldEntity, Modelmagic_shield<ThirdOrderMagicShieldEntity>> {
 	public ThirdOrderMagicShieldRenderer(EntityRendererProvider.Context context) {
-		super(context, new Modelmagic_shield<>(context.m_174023_(Modelmagic_shield.LAYER_LOCATION)), (float) 3);
+		super(context, new Modelmagic_shield<>(context.m_174023_(Modelmagic_shield.LAYER_LOCATION)), 3f);
 	}
 
 	@Override
