@@ -247,16 +247,14 @@ public class FourthOrderFerociousGhostEntity extends Monster {
 	@Override
 	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
 		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
-		Entity entity = this;
-		MagicGhostSpawnEffectsActionProcedure.execute(entity);
+		MagicGhostSpawnEffectsActionProcedure.execute(this);
 		return retval;
 	}
 
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
-		Entity entity = this;
-		MagicGhostEffectsActionProcedure.execute(entity);
+		MagicGhostEffectsActionProcedure.execute(this);
 	}
 
 	@Override

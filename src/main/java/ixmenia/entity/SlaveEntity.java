@@ -219,8 +219,7 @@ public class SlaveEntity extends Monster {
 	@Override
 	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
 		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
-		Entity entity = this;
-		SlaveSpawnActionProcedure.execute(entity);
+		SlaveSpawnActionProcedure.execute(this);
 		return retval;
 	}
 

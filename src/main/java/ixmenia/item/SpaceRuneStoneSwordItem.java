@@ -30,7 +30,7 @@ public class SpaceRuneStoneSwordItem extends Item {
             ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
             builder.putAll(super.m_7167_(equipmentSlot));
             builder.put(Attributes.f_22281_,
-                    new AttributeModifier(f_41374_, "Item modifier", 30 - 3, AttributeModifier.Operation.ADDITION));
+                    new AttributeModifier(f_41374_, "Item modifier", 27, AttributeModifier.Operation.ADDITION));
             builder.put(Attributes.f_22283_,
                     new AttributeModifier(f_41375_, "Item modifier", -2.4, AttributeModifier.Operation.ADDITION));
             return builder.build();

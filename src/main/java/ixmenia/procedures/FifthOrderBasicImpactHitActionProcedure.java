@@ -18,16 +18,13 @@ public class FifthOrderBasicImpactHitActionProcedure {
 		world.m_7106_(ParticleTypes.f_123747_, x, (y + 1), z, 0, 0, 0);
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_175828_, x, (y + 0.2), z, 20, 0, 0, 0, 60);
-		{
-			Level _level = world instanceof Level _lvl ? _lvl : null;
-			if (_level != null) {
-				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.elytra.flying")),
-							SoundSource.PLAYERS, 1, 5);
-				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.elytra.flying")), SoundSource.PLAYERS, 1, 5,
-							false);
-				}
+		if (world instanceof Level _level) {
+			if (!_level.m_5776_()) {
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.elytra.flying")),
+						SoundSource.PLAYERS, 1, 5);
+			} else {
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.elytra.flying")), SoundSource.PLAYERS, 1, 5,
+						false);
 			}
 		}
 		if (Math.random() <= 0.5) {

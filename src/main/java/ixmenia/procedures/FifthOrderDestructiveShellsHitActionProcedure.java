@@ -16,16 +16,13 @@ public class FifthOrderDestructiveShellsHitActionProcedure {
 			_level.m_8767_(ParticleTypes.f_175828_, x, (y + 1), z, 60, 0, 0, 0, 20);
 		if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46132_)) {
 			world.m_46961_(BlockPos.m_274561_(x, y, z), false);
-			{
-				Level _level = world instanceof Level _lvl ? _lvl : null;
-				if (_level != null) {
-					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.wither.break_block")), SoundSource.BLOCKS, 15, 1);
-					} else {
-						_level.m_7785_(x, y, z,
-								ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.wither.break_block")), SoundSource.BLOCKS, 15, 1, false);
-					}
+			if (world instanceof Level _level) {
+				if (!_level.m_5776_()) {
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+							ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.wither.break_block")), SoundSource.BLOCKS, 15, 1);
+				} else {
+					_level.m_7785_(x, y, z,
+							ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.wither.break_block")), SoundSource.BLOCKS, 15, 1, false);
 				}
 			}
 		}

@@ -6,7 +6,6 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 
 public class MagicalBodyEffectActionProcedure {
@@ -33,10 +32,8 @@ public class MagicalBodyEffectActionProcedure {
 					livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 240, 0, false, false));
 				}
 			}
-			if (entity instanceof LivingEntity) {
-				AttributeMap attributes = ((LivingEntity) entity).m_21204_();
-				if (attributes.m_22171_(Attributes.f_22276_))
-					((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(400);
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22276_)) {
+				_livEnt.m_21051_(Attributes.f_22276_).m_22100_(400);
 			}
 		}
 		if ((entity instanceof LivingEntity _livEnt23 && _livEnt23.m_21023_(MagicStoneModMobEffects.MAGICAL_BODY.get())
@@ -52,10 +49,8 @@ public class MagicalBodyEffectActionProcedure {
 					livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 240, 1, false, false));
 				}
 			}
-			if (entity instanceof LivingEntity) {
-				AttributeMap attributes = ((LivingEntity) entity).m_21204_();
-				if (attributes.m_22171_(Attributes.f_22276_))
-					((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(800);
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22276_)) {
+				_livEnt.m_21051_(Attributes.f_22276_).m_22100_(800);
 			}
 		}
 		if ((entity instanceof LivingEntity _livEnt33 && _livEnt33.m_21023_(MagicStoneModMobEffects.MAGICAL_BODY.get())
@@ -71,10 +66,8 @@ public class MagicalBodyEffectActionProcedure {
 					livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 240, 2, false, false));
 				}
 			}
-			if (entity instanceof LivingEntity) {
-				AttributeMap attributes = ((LivingEntity) entity).m_21204_();
-				if (attributes.m_22171_(Attributes.f_22276_))
-					((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(1024);
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22276_)) {
+				_livEnt.m_21051_(Attributes.f_22276_).m_22100_(1024);
 			}
 		}
 		if ((entity instanceof LivingEntity _livEnt43 && _livEnt43.m_21023_(MagicStoneModMobEffects.MAGICAL_BODY.get())
@@ -90,10 +83,8 @@ public class MagicalBodyEffectActionProcedure {
 					livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 240, 3, false, false));
 				}
 			}
-			if (entity instanceof LivingEntity) {
-				AttributeMap attributes = ((LivingEntity) entity).m_21204_();
-				if (attributes.m_22171_(Attributes.f_22276_))
-					((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(1024);
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22276_)) {
+				_livEnt.m_21051_(Attributes.f_22276_).m_22100_(1024);
 			}
 		}
 	}

@@ -11,7 +11,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -36,10 +35,8 @@ public class MagicalElixirOfFateActionProcedure {
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_21195_(MagicStoneModMobEffects.UNDYING_CIRCULATION.get());
 		MagicStoneMod.queueServerWork(10, () -> {
-			if (entity instanceof LivingEntity) {
-				AttributeMap attributes = ((LivingEntity) entity).m_21204_();
-				if (attributes.m_22171_(Attributes.f_22281_))
-					((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(300);
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22281_)) {
+				_livEnt.m_21051_(Attributes.f_22281_).m_22100_(300);
 			}
 			if (entity instanceof LivingEntity livingEntity) {
 				if (!livingEntity.m_9236_().m_5776_()) {

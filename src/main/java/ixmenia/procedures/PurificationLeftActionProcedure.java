@@ -40,7 +40,7 @@ public class PurificationLeftActionProcedure {
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19602_, (int) 6000, (int) 4, (false), (false)));
 		} else if ((entity instanceof LivingEntity _livEnt22 && _livEnt22.m_21023_(MagicStoneModMobEffects.BURNING_HEART.get()))) {
 		} else {
-			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_).m_41720_() == MagicStoneModItems.INTERMEDIATE_FIRST_ORDER_PURIFICATION_CURSE_STONE.get()) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MagicStoneModItems.INTERMEDIATE_FIRST_ORDER_PURIFICATION_CURSE_STONE.get()) {
 				if (entity instanceof Player _plr)
 					_plr.m_36335_().m_41524_(itemstack.m_41720_(), 1200);
 				// The stone only wears out outside of creative mode
@@ -77,7 +77,7 @@ public class PurificationLeftActionProcedure {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_19604_);
 			}
-			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_).m_41720_() == MagicStoneModItems.INTERMEDIATE_SECOND_ORDER_PURIFICATION_CURSE_STONE.get()) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MagicStoneModItems.INTERMEDIATE_SECOND_ORDER_PURIFICATION_CURSE_STONE.get()) {
 				if (entity instanceof Player _plr)
 					_plr.m_36335_().m_41524_(itemstack.m_41720_(), 1000);
 				if (!(new Object() {
@@ -117,7 +117,7 @@ public class PurificationLeftActionProcedure {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_216964_);
 			}
-			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_).m_41720_() == MagicStoneModItems.INTERMEDIATE_THIRD_ORDER_PURIFICATION_CURSE_STONE.get()) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MagicStoneModItems.INTERMEDIATE_THIRD_ORDER_PURIFICATION_CURSE_STONE.get()) {
 				if (entity instanceof Player _plr)
 					_plr.m_36335_().m_41524_(itemstack.m_41720_(), 800);
 				if (!(new Object() {
@@ -161,7 +161,7 @@ public class PurificationLeftActionProcedure {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_19594_);
 			}
-			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_).m_41720_() == MagicStoneModItems.INTERMEDIATE_FOURTH_ORDER_PURIFICATION_CURSE_STONE.get()) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MagicStoneModItems.INTERMEDIATE_FOURTH_ORDER_PURIFICATION_CURSE_STONE.get()) {
 				if (entity instanceof Player _plr)
 					_plr.m_36335_().m_41524_(itemstack.m_41720_(), 600);
 				if (!(new Object() {
@@ -219,7 +219,7 @@ public class PurificationLeftActionProcedure {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19602_, (int) 1, (int) 254, (false), (false)));
 			} else {
-				if ((entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_).m_41720_() == MagicStoneModItems.INTERMEDIATE_FIFTH_ORDER_PURIFICATION_CURSE_STONE.get()) {
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MagicStoneModItems.INTERMEDIATE_FIFTH_ORDER_PURIFICATION_CURSE_STONE.get()) {
 					if (entity instanceof Player _plr)
 						_plr.m_36335_().m_41524_(itemstack.m_41720_(), 400);
 					if (!(new Object() {
