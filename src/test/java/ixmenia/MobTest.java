@@ -18,7 +18,6 @@ import ixmenia.init.MagicStoneModItems;
 import ixmenia.init.MagicStoneModMobEffects;
 
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.particle.ParticleProvider;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraft.core.BlockPos;
@@ -163,7 +162,7 @@ class MobTest {
 			if (id.m_135827_().equals("ixmenia")) {
 				ParticleType<?> type = ForgeRegistries.PARTICLE_TYPES.getValue(id);
 				assertNotNull(particles.providers.get(type), id.toString());
-				assertNotNull(((ParticleProvider) particles.providers.get(type)).m_6966_(null, new ClientLevel(), 1, 2, 3, 0, 0, 0), id.toString());
+				assertNotNull(particles.providers.get(type).m_6966_(null, new ClientLevel(), 1, 2, 3, 0, 0, 0), id.toString());
 			}
 	}
 

@@ -125,8 +125,8 @@ public class FirstOrderFerociousGhostEntity extends Monster {
 				if (FirstOrderFerociousGhostEntity.this.m_20191_().m_82381_(livingentity.m_20191_())) {
 					FirstOrderFerociousGhostEntity.this.m_7327_(livingentity);
 				} else {
-					double distance = FirstOrderFerociousGhostEntity.this.m_20280_(livingentity);
-					if (distance < 16) {
+					double d0 = FirstOrderFerociousGhostEntity.this.m_20280_(livingentity);
+					if (d0 < 16) {
 						Vec3 vec3d = livingentity.m_20299_(1);
 						FirstOrderFerociousGhostEntity.this.f_21342_.m_6849_(vec3d.f_82479_, vec3d.f_82480_, vec3d.f_82481_, 1.5);
 					}

@@ -106,21 +106,21 @@ public class SecondOrderMagicGhostEntity extends Monster {
 
 			@Override
 			public void m_8056_() {
-				LivingEntity _ent = SecondOrderMagicGhostEntity.this.m_5448_();
-				Vec3 _eyePos = _ent.m_20299_(1.0F);
-				SecondOrderMagicGhostEntity.this.f_21342_.m_6849_(_eyePos.f_82479_, _eyePos.f_82480_, _eyePos.f_82481_, 2);
+				LivingEntity livingentity = SecondOrderMagicGhostEntity.this.m_5448_();
+				Vec3 vec3d = livingentity.m_20299_(1.0F);
+				SecondOrderMagicGhostEntity.this.f_21342_.m_6849_(vec3d.f_82479_, vec3d.f_82480_, vec3d.f_82481_, 2);
 			}
 
 			@Override
 			public void m_8037_() {
-				LivingEntity _ent = SecondOrderMagicGhostEntity.this.m_5448_();
-				if (SecondOrderMagicGhostEntity.this.m_20191_().m_82381_(_ent.m_20191_())) {
-					SecondOrderMagicGhostEntity.this.m_7327_(_ent);
+				LivingEntity livingentity = SecondOrderMagicGhostEntity.this.m_5448_();
+				if (SecondOrderMagicGhostEntity.this.m_20191_().m_82381_(livingentity.m_20191_())) {
+					SecondOrderMagicGhostEntity.this.m_7327_(livingentity);
 				} else {
-					double _distanceToTarget = SecondOrderMagicGhostEntity.this.m_20280_(_ent);
-					if (_distanceToTarget < 16) {
-						Vec3 _eyePos = _ent.m_20299_(1.0F);
-						SecondOrderMagicGhostEntity.this.f_21342_.m_6849_(_eyePos.f_82479_, _eyePos.f_82480_, _eyePos.f_82481_, 2);
+					double d0 = SecondOrderMagicGhostEntity.this.m_20280_(livingentity);
+					if (d0 < 16) {
+						Vec3 vec3d = livingentity.m_20299_(1.0F);
+						SecondOrderMagicGhostEntity.this.f_21342_.m_6849_(vec3d.f_82479_, vec3d.f_82480_, vec3d.f_82481_, 2);
 					}
 				}
 			}

@@ -218,9 +218,9 @@ public class BasicHighSpeedMovingActionProcedure {
 				_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 20, 50, false, false));
 		}
 		if ((Math.random() <= 0.25)) {
-			if (world instanceof ServerLevel _level1) {
+			if (world instanceof ServerLevel _level) {
 				Entity entityToSpawn = MagicStoneModEntities.MAGIC_PARTICLE.get()
-						.m_262496_(_level1, BlockPos.m_274561_(x, y + 1, z), MobSpawnType.MOB_SUMMONED);
+						.m_262496_(_level, BlockPos.m_274561_(x, y + 1, z), MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {
 					entityToSpawn.m_146922_(1.0F);
 					entityToSpawn.m_5618_(1.0F);
@@ -229,9 +229,9 @@ public class BasicHighSpeedMovingActionProcedure {
 				}
 			}
 			if ((Math.random() <= 0.25)) {
-				if (world instanceof ServerLevel _level2) {
+				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = MagicStoneModEntities.MAGIC_PARTICLE.get()
-							.m_262496_(_level2, BlockPos.m_274561_(x, y + 1, z), MobSpawnType.MOB_SUMMONED);
+							.m_262496_(_level, BlockPos.m_274561_(x, y + 1, z), MobSpawnType.MOB_SUMMONED);
 					if (entityToSpawn != null) {
 						entityToSpawn.m_146922_(1.0F);
 						entityToSpawn.m_5618_(1.0F);
@@ -239,9 +239,9 @@ public class BasicHighSpeedMovingActionProcedure {
 						entityToSpawn.m_20334_(0, 0, 0);
 					}
 				}
-				if ((Math.random() <= 0.25) && world instanceof ServerLevel _level3) {
+				if ((Math.random() <= 0.25) && world instanceof ServerLevel _level) {
 					Entity entityToSpawn = MagicStoneModEntities.MAGIC_PARTICLE.get()
-							.m_262496_(_level3, BlockPos.m_274561_(x, y + 1, z), MobSpawnType.MOB_SUMMONED);
+							.m_262496_(_level, BlockPos.m_274561_(x, y + 1, z), MobSpawnType.MOB_SUMMONED);
 					if (entityToSpawn != null) {
 						entityToSpawn.m_146922_(1.0F);
 						entityToSpawn.m_5618_(1.0F);

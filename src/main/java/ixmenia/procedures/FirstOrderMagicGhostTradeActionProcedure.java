@@ -20,7 +20,7 @@ public class FirstOrderMagicGhostTradeActionProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == MagicStoneModItems.MAGIC_PARTICLE_MATERIAL.get())
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MagicStoneModItems.MAGIC_PARTICLE_MATERIAL.get())
 				&& ((entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(MagicStoneModItems.MAGIC_PARTICLE_MATERIAL.get())) : false))) {
 			if (world.m_5776_())
 				(Minecraft.m_91087_()).f_91063_.m_109113_(itemstack);
@@ -51,7 +51,7 @@ public class FirstOrderMagicGhostTradeActionProcedure {
 				}
 			}
 		}
-		if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == MagicStoneModItems.MAGIC_SHARD.get())
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MagicStoneModItems.MAGIC_SHARD.get())
 				&& ((entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(MagicStoneModItems.MAGIC_SHARD.get())) : false))) {
 			if (world.m_5776_())
 				(Minecraft.m_91087_()).f_91063_.m_109113_(itemstack);
@@ -77,7 +77,7 @@ public class FirstOrderMagicGhostTradeActionProcedure {
 				}
 			}
 		}
-		if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == MagicStoneModItems.MAGIC_CRYSTALLIZATION.get())
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MagicStoneModItems.MAGIC_CRYSTALLIZATION.get())
 				&& ((entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(MagicStoneModItems.MAGIC_CRYSTALLIZATION.get())) : false))) {
 			if (world.m_5776_())
 				(Minecraft.m_91087_()).f_91063_.m_109113_(itemstack);
@@ -103,7 +103,7 @@ public class FirstOrderMagicGhostTradeActionProcedure {
 				}
 			}
 		}
-		if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == MagicStoneModItems.MAGIC_CRYSTAL.get())
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MagicStoneModItems.MAGIC_CRYSTAL.get())
 				&& ((entity instanceof Player _plr ? _plr.m_150109_().m_18947_(MagicStoneModItems.MAGIC_CRYSTAL.get()) >= 3 : false))) {
 			if (world.m_5776_())
 				(Minecraft.m_91087_()).f_91063_.m_109113_(itemstack);
@@ -134,7 +134,7 @@ public class FirstOrderMagicGhostTradeActionProcedure {
 				}
 			}
 		}
-		if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == MagicStoneModItems.MAGIC_ESSENCE.get())
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MagicStoneModItems.MAGIC_ESSENCE.get())
 				&& ((entity instanceof Player _plr ? _plr.m_150109_().m_18947_(MagicStoneModItems.MAGIC_ESSENCE.get()) >= 9 : false))) {
 			if (world.m_5776_())
 				(Minecraft.m_91087_()).f_91063_.m_109113_(itemstack);

@@ -23,7 +23,7 @@ public class FourthOrderBasicBlastingHitActionProcedure {
 			}
 		}
 		if (Math.random() <= 0.4) {
-			if (world instanceof ServerLevel _serverLevelSpawnEntity1 && (Object) (MagicStoneModEntities.MAGIC_PARTICLE.get()).m_262496_(_serverLevelSpawnEntity1, BlockPos.m_274561_(x, y + 1, z),
+			if (world instanceof ServerLevel _level && (Object) (MagicStoneModEntities.MAGIC_PARTICLE.get()).m_262496_(_level, BlockPos.m_274561_(x, y + 1, z),
 					MobSpawnType.MOB_SUMMONED) instanceof Entity _entityToSpawn) {
 				_entityToSpawn.m_146922_(1);
 				_entityToSpawn.m_5618_(1);
@@ -31,7 +31,7 @@ public class FourthOrderBasicBlastingHitActionProcedure {
 				_entityToSpawn.m_20334_(0, 0, 0);
 			}
 			if (Math.random() <= 0.4) {
-				if (world instanceof ServerLevel _serverLevelSpawnEntity3 && (Object) (MagicStoneModEntities.MAGIC_PARTICLE.get()).m_262496_(_serverLevelSpawnEntity3, BlockPos.m_274561_(x, y + 1, z),
+				if (world instanceof ServerLevel _level && (Object) (MagicStoneModEntities.MAGIC_PARTICLE.get()).m_262496_(_level, BlockPos.m_274561_(x, y + 1, z),
 						MobSpawnType.MOB_SUMMONED) instanceof Entity _entityToSpawn) {
 					_entityToSpawn.m_146922_(1);
 					_entityToSpawn.m_5618_(1);
@@ -39,7 +39,7 @@ public class FourthOrderBasicBlastingHitActionProcedure {
 					_entityToSpawn.m_20334_(0, 0, 0);
 				}
 				if (Math.random() <= 0.4) {
-					if (world instanceof ServerLevel _serverLevelSpawnEntity5 && (Object) (MagicStoneModEntities.MAGIC_PARTICLE.get()).m_262496_(_serverLevelSpawnEntity5, BlockPos.m_274561_(x, y + 1, z),
+					if (world instanceof ServerLevel _level && (Object) (MagicStoneModEntities.MAGIC_PARTICLE.get()).m_262496_(_level, BlockPos.m_274561_(x, y + 1, z),
 							MobSpawnType.MOB_SUMMONED) instanceof Entity _entityToSpawn) {
 						_entityToSpawn.m_146922_(1);
 						_entityToSpawn.m_5618_(1);

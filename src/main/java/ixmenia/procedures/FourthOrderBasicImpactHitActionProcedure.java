@@ -26,7 +26,7 @@ public class FourthOrderBasicImpactHitActionProcedure {
 			}
 		}
 		if (Math.random() <= 0.4) {
-			if (world instanceof ServerLevel _serverLevelSpawnEntity7 && (Object) (MagicStoneModEntities.MAGIC_PARTICLE.get()).m_262496_(_serverLevelSpawnEntity7, BlockPos.m_274561_(x, y + 1, z),
+			if (world instanceof ServerLevel _level && (Object) (MagicStoneModEntities.MAGIC_PARTICLE.get()).m_262496_(_level, BlockPos.m_274561_(x, y + 1, z),
 					MobSpawnType.MOB_SUMMONED) instanceof Entity _entityToSpawn) {
 				_entityToSpawn.m_146922_(1);
 				_entityToSpawn.m_5618_(1);
@@ -34,7 +34,7 @@ public class FourthOrderBasicImpactHitActionProcedure {
 				_entityToSpawn.m_20334_(0, 0, 0);
 			}
 			if (Math.random() <= 0.4) {
-				if (world instanceof ServerLevel _serverLevelSpawnEntity9 && (Object) (MagicStoneModEntities.MAGIC_PARTICLE.get()).m_262496_(_serverLevelSpawnEntity9, BlockPos.m_274561_(x, y + 1, z),
+				if (world instanceof ServerLevel _level && (Object) (MagicStoneModEntities.MAGIC_PARTICLE.get()).m_262496_(_level, BlockPos.m_274561_(x, y + 1, z),
 						MobSpawnType.MOB_SUMMONED) instanceof Entity _entityToSpawn) {
 					_entityToSpawn.m_146922_(1);
 					_entityToSpawn.m_5618_(1);
@@ -42,7 +42,7 @@ public class FourthOrderBasicImpactHitActionProcedure {
 					_entityToSpawn.m_20334_(0, 0, 0);
 				}
 				if (Math.random() <= 0.4) {
-					if (world instanceof ServerLevel _serverLevelSpawnEntity11 && (Object) (MagicStoneModEntities.MAGIC_PARTICLE.get()).m_262496_(_serverLevelSpawnEntity11, BlockPos.m_274561_(x, y + 1, z),
+					if (world instanceof ServerLevel _level && (Object) (MagicStoneModEntities.MAGIC_PARTICLE.get()).m_262496_(_level, BlockPos.m_274561_(x, y + 1, z),
 							MobSpawnType.MOB_SUMMONED) instanceof Entity _entityToSpawn) {
 						_entityToSpawn.m_146922_(1);
 						_entityToSpawn.m_5618_(1);

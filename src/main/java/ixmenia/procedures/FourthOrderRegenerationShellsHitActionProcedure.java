@@ -23,12 +23,12 @@ public class FourthOrderRegenerationShellsHitActionProcedure {
 			_level.m_8767_(ParticleTypes.f_123789_, x, y, z, 10, 0, 0, 0, 0.3);
 		if (Math.random() < 0.4) {
 			if (world instanceof ServerLevel _level) {
-				Entity entitytospawn = (MagicStoneModEntities.MAGIC_PARTICLE.get()).m_262496_(_level, BlockPos.m_274561_(x, y + 1, z), MobSpawnType.MOB_SUMMONED);
-				if (entitytospawn != null) {
-					entitytospawn.m_146922_(3);
-					entitytospawn.m_5618_(3);
-					entitytospawn.m_5616_(3);
-					entitytospawn.m_20334_(0, 0, 0);
+				Entity entityToSpawn = (MagicStoneModEntities.MAGIC_PARTICLE.get()).m_262496_(_level, BlockPos.m_274561_(x, y + 1, z), MobSpawnType.MOB_SUMMONED);
+				if (entityToSpawn != null) {
+					entityToSpawn.m_146922_(3);
+					entityToSpawn.m_5618_(3);
+					entityToSpawn.m_5616_(3);
+					entityToSpawn.m_20334_(0, 0, 0);
 				}
 			}
 		}

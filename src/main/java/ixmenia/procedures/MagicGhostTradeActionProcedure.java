@@ -26,7 +26,7 @@ public class MagicGhostTradeActionProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		if (entity instanceof FirstOrderMagicGhostEntity
-				&& ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MagicStoneModItems.MAGIC_PARTICLE_MATERIAL.get() && (sourceentity instanceof Player _npcInv && _npcInv.m_150109_().m_36063_(new ItemStack(MagicStoneModItems.MAGIC_PARTICLE_MATERIAL.get()))))) {
+				&& ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MagicStoneModItems.MAGIC_PARTICLE_MATERIAL.get() && (sourceentity instanceof Player _plr && _plr.m_150109_().m_36063_(new ItemStack(MagicStoneModItems.MAGIC_PARTICLE_MATERIAL.get()))))) {
 			// Client side: play the item activation animation
 			if (world.m_5776_())
 				Minecraft.m_91087_().f_91063_.m_109113_(itemstack);
@@ -58,7 +58,7 @@ public class MagicGhostTradeActionProcedure {
 			}
 		}
 		if (entity instanceof SecondOrderMagicGhostEntity
-				&& ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MagicStoneModItems.MAGIC_SHARD.get() && (sourceentity instanceof Player _npcInv && _npcInv.m_150109_().m_36063_(new ItemStack(MagicStoneModItems.MAGIC_SHARD.get()))))) {
+				&& ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MagicStoneModItems.MAGIC_SHARD.get() && (sourceentity instanceof Player _plr && _plr.m_150109_().m_36063_(new ItemStack(MagicStoneModItems.MAGIC_SHARD.get()))))) {
 			if (world.m_5776_())
 				Minecraft.m_91087_().f_91063_.m_109113_(itemstack);
 			if (sourceentity instanceof Player _player) {
@@ -84,7 +84,7 @@ public class MagicGhostTradeActionProcedure {
 			}
 		}
 		if (entity instanceof ThirdOrderMagicGhostEntity
-				&& ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MagicStoneModItems.MAGIC_CRYSTALLIZATION.get() && (sourceentity instanceof Player _npcInv && _npcInv.m_150109_().m_36063_(new ItemStack(MagicStoneModItems.MAGIC_CRYSTALLIZATION.get()))))) {
+				&& ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MagicStoneModItems.MAGIC_CRYSTALLIZATION.get() && (sourceentity instanceof Player _plr && _plr.m_150109_().m_36063_(new ItemStack(MagicStoneModItems.MAGIC_CRYSTALLIZATION.get()))))) {
 			if (world.m_5776_())
 				Minecraft.m_91087_().f_91063_.m_109113_(itemstack);
 			if (sourceentity instanceof Player _player) {
@@ -110,7 +110,7 @@ public class MagicGhostTradeActionProcedure {
 			}
 		}
 		if (entity instanceof FourthOrderMagicGhostEntity
-				&& ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MagicStoneModItems.MAGIC_CRYSTAL.get() && (sourceentity instanceof Player _npcInv && _npcInv.m_150109_().m_18947_(MagicStoneModItems.MAGIC_CRYSTAL.get()) >= 3))) {
+				&& ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MagicStoneModItems.MAGIC_CRYSTAL.get() && (sourceentity instanceof Player _plr && _plr.m_150109_().m_18947_(MagicStoneModItems.MAGIC_CRYSTAL.get()) >= 3))) {
 			if (world.m_5776_())
 				Minecraft.m_91087_().f_91063_.m_109113_(itemstack);
 			if (sourceentity instanceof Player _player) {
@@ -141,7 +141,7 @@ public class MagicGhostTradeActionProcedure {
 			}
 		}
 		if (entity instanceof FifthOrderMagicGhostEntity
-				&& ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MagicStoneModItems.MAGIC_ESSENCE.get() && (sourceentity instanceof Player _npcInv && _npcInv.m_150109_().m_18947_(MagicStoneModItems.MAGIC_ESSENCE.get()) >= 9))) {
+				&& ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MagicStoneModItems.MAGIC_ESSENCE.get() && (sourceentity instanceof Player _plr && _plr.m_150109_().m_18947_(MagicStoneModItems.MAGIC_ESSENCE.get()) >= 9))) {
 			if (world.m_5776_())
 				Minecraft.m_91087_().f_91063_.m_109113_(itemstack);
 			if (sourceentity instanceof Player _player) {

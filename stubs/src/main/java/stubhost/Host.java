@@ -195,39 +195,39 @@ public class Host {
 
 	/** Runs one command line; returns the printed text (lines joined by \n, no trailing newline). */
 	public String run(String line) {
-		String[] a = line.trim().split("\\s+");
+		String[] words = line.trim().split("\\s+");
 		try {
-			switch (a[0]) {
+			switch (words[0]) {
 			case "":
 				return "";
 			case "give":
-				return give(a[1], a.length > 2 ? Integer.parseInt(a[2]) : 1);
+				return give(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 1);
 			case "use":
 				return use();
 			case "swing":
 				return swing();
 			case "hit":
-				return hit(Integer.parseInt(a[1]));
+				return hit(Integer.parseInt(words[1]));
 			case "interact":
-				return interact(Integer.parseInt(a[1]));
+				return interact(Integer.parseInt(words[1]));
 			case "look":
-				return look(d(a[1]), d(a[2]), d(a[3]));
+				return look(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]));
 			case "tp":
-				return tp(d(a[1]), d(a[2]), d(a[3]));
+				return tp(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]));
 			case "summon":
-				return a.length > 2 ? summon(a[1], d(a[2]), d(a[3]), d(a[4])) : summon(a[1]);
+				return words.length > 2 ? summon(words[1], Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4])) : summon(words[1]);
 			case "effect":
-				return effect(a[1], a.length > 2 ? Integer.parseInt(a[2]) : 30, a.length > 3 ? Integer.parseInt(a[3]) : 0);
+				return effect(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 30, words.length > 3 ? Integer.parseInt(words[3]) : 0);
 			case "setblock":
-				return setblock(i(a[1]), i(a[2]), i(a[3]), a[4]);
+				return setblock(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]), words[4]);
 			case "break":
-				return breakBlock(i(a[1]), i(a[2]), i(a[3]));
+				return breakBlock(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]));
 			case "key":
-				return key(a[1]);
+				return key(words[1]);
 			case "gamemode":
-				return gamemode(a[1]);
+				return gamemode(words[1]);
 			case "tick":
-				return tick(a.length > 1 ? Integer.parseInt(a[1]) : 1);
+				return tick(words.length > 1 ? Integer.parseInt(words[1]) : 1);
 			case "list":
 				return list();
 			case "tab":
@@ -235,7 +235,7 @@ public class Host {
 			case "trades":
 				return trades();
 			default:
-				return "error: unknown command '" + a[0] + "'";
+				return "error: unknown command '" + words[0] + "'";
 			}
 		} catch (ArrayIndexOutOfBoundsException | NumberFormatException e) {
 			return "error: malformed line '" + line.trim() + "'";
@@ -257,11 +257,11 @@ public class Host {
 			return "main hand is empty";
 		if (player.m_36335_().m_41519_(stack.m_41720_()))
 			return "use " + id(stack.m_41720_()) + ": on cooldown";
-		UseOnContext block = lookedAtBlock();
-		InteractionResult on = block == null ? InteractionResult.PASS : stack.m_41720_().m_6225_(block);
-		if (on != InteractionResult.PASS)
-			return "use " + id(stack.m_41720_()) + " on " + block.m_8083_().m_123341_() + " " + block.m_8083_().m_123342_() + " " + block.m_8083_().m_123343_() + " "
-					+ block.m_43719_().name().toLowerCase(java.util.Locale.ROOT) + ": " + on + "; main hand: " + stack(player.m_21205_());
+		UseOnContext context = lookedAtBlock();
+		InteractionResult resultOnBlock = context == null ? InteractionResult.PASS : stack.m_41720_().m_6225_(context);
+		if (resultOnBlock != InteractionResult.PASS)
+			return "use " + id(stack.m_41720_()) + " on " + context.m_8083_().m_123341_() + " " + context.m_8083_().m_123342_() + " " + context.m_8083_().m_123343_() + " "
+					+ context.m_43719_().name().toLowerCase(java.util.Locale.ROOT) + ": " + resultOnBlock + "; main hand: " + stack(player.m_21205_());
 		InteractionResultHolder<ItemStack> result = stack.m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND);
 		player.m_21008_(InteractionHand.MAIN_HAND, result.m_19095_());
 		String out = "use " + id(stack.m_41720_()) + ": " + result.m_19089_();
@@ -401,8 +401,8 @@ public class Host {
 		List<String> cooldowns = new ArrayList<>();
 		player.m_36335_().cooldowns.forEach((item, ticks) -> cooldowns.add(id(item) + " " + ticks));
 		out.add("  cooldowns: " + (cooldowns.isEmpty() ? "none" : String.join(", ", cooldowns)));
-		Abilities ab = player.m_150110_();
-		out.add("  abilities: flying " + ab.f_35935_ + ", may fly " + ab.f_35936_ + ", instabuild " + ab.f_35937_);
+		Abilities abilities = player.m_150110_();
+		out.add("  abilities: flying " + abilities.f_35935_ + ", may fly " + abilities.f_35936_ + ", instabuild " + abilities.f_35937_);
 		for (Entity e : level.getEntityList())
 			if (e != player) {
 				String line = "#" + number(e) + " " + id(e) + " at " + pos(e);
@@ -508,14 +508,6 @@ public class Host {
 
 	private static String num(double d) {
 		return String.format(java.util.Locale.ROOT, "%.2f", d).replaceAll("\\.?0+$", "");
-	}
-
-	private static double d(String s) {
-		return Double.parseDouble(s);
-	}
-
-	private static int i(String s) {
-		return Integer.parseInt(s);
 	}
 
 	private static String describe(Throwable e) {

@@ -19,9 +19,9 @@ public class ServerPlayerGameMode {
 	/** Sets the mode and the abilities that go with it (creative: invulnerable, may fly, instant build). */
 	public void setGameType(GameType gameType) {
 		this.gameType = gameType;
-		Abilities a = player.m_150110_();
-		a.invulnerable = a.f_35936_ = a.f_35937_ = gameType == GameType.CREATIVE;
-		if (!a.f_35936_)
-			a.f_35935_ = false;
+		Abilities abilities = player.m_150110_();
+		abilities.invulnerable = abilities.f_35936_ = abilities.f_35937_ = gameType == GameType.CREATIVE;
+		if (!abilities.f_35936_)
+			abilities.f_35935_ = false;
 	}
 }

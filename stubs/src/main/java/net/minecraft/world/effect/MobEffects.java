@@ -18,8 +18,8 @@ public class MobEffects {
 	public static final MobEffect f_19598_ = add("haste", MobEffectCategory.BENEFICIAL);
 	public static final MobEffect f_19599_ = add("mining_fatigue", MobEffectCategory.HARMFUL);
 	public static final MobEffect f_19600_ = add("strength", MobEffectCategory.BENEFICIAL).addAttributeModifier(Attributes.f_22281_, "648D7064-6A60-4F59-8ABE-C2C23A6DD7A9", 3, Operation.ADDITION);
-	public static final MobEffect f_19601_ = add("instant_health", new Ticking(MobEffectCategory.BENEFICIAL, 0, (e, a) -> heal(e, a, true)));
-	public static final MobEffect f_19602_ = add("instant_damage", new Ticking(MobEffectCategory.HARMFUL, 0, (e, a) -> heal(e, a, false)));
+	public static final MobEffect f_19601_ = add("instant_health", new Ticking(MobEffectCategory.BENEFICIAL, 0, (e, a) -> healOrHarm(e, a, true)));
+	public static final MobEffect f_19602_ = add("instant_damage", new Ticking(MobEffectCategory.HARMFUL, 0, (e, a) -> healOrHarm(e, a, false)));
 	public static final MobEffect f_19604_ = add("nausea", MobEffectCategory.HARMFUL);
 	public static final MobEffect f_19605_ = add("regeneration", new Ticking(MobEffectCategory.BENEFICIAL, 50, (e, a) -> {
 		if (e.m_21223_() < e.m_21233_())
@@ -57,8 +57,8 @@ public class MobEffects {
 	}
 
 	/** Instant health heals 4<<amp and instant damage deals 6<<amp magic damage (int shift, as vanilla); the other way round on undead. */
-	private static void heal(LivingEntity e, int amplifier, boolean health) {
-		if (health != (e.m_6336_() == MobType.f_21641_))
+	private static void healOrHarm(LivingEntity e, int amplifier, boolean instantHealth) {
+		if (instantHealth != (e.m_6336_() == MobType.f_21641_))
 			e.heal(Math.max(4 << amplifier, 0));
 		else
 			e.m_6469_(e.m_9236_().m_269111_().magic(), 6 << amplifier);
