@@ -192,7 +192,7 @@ public class FirstOrderFerociousGhostEntity extends Monster {
 		damagesource.m_7639_();
 		damagesource.m_7640_();
 		FerociousGhostSpecialActionProcedure.execute(entity);
-		// Immune to these damage types and to potion effects
+		// Immune to these damage types and to thrown potions and effect clouds
 		if (damagesource.m_276093_(DamageTypes.f_268631_)) {
 			return false;
 		} else if (damagesource.m_7640_() instanceof ThrownPotion || damagesource.m_7640_() instanceof AreaEffectCloud) {

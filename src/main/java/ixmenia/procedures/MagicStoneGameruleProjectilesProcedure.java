@@ -86,7 +86,7 @@ public class MagicStoneGameruleProjectilesProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// Every shell type is sent straight down 700 ticks after it joins the level
+		// Every shell type but the healing, purification and dimension-tearing shells is sent straight down 700 ticks after it joins the level
 		if (entity instanceof FirstOrderBlastingShellsEntity) {
 			MagicStoneMod.queueServerWork(700, () -> {
 				{

@@ -83,7 +83,7 @@ public class MagicStoneGameruleProjectilesReloadProcedure {
 		execute(null, world, entity);
 	}
 
-	// After 800 ticks, every shell projectile is sent straight down.
+	// After 800 ticks, every shell projectile but the healing, purification and dimension-tearing shells is sent straight down.
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;

@@ -36,7 +36,7 @@ public abstract class Level implements LevelAccessor {
 	private static final Biome BIOME = new Biome();
 	private static final ResourceKey<Registry<Biome>> BIOMES = ResourceKey.m_135788_(ResourceLocation.parse("worldgen/biome"));
 	private final RandomSource random = RandomSource.m_216327_();
-	/** Non-API: what happened that only the host can show (explosions, particles, sounds, lightning, messages). */
+	/** Non-API: what happened that only the host can show (explosions, particles, sounds, lightning, boss bars). */
 	public final List<String> records = new ArrayList<>();
 	/** Non-API world state, kept for real. */
 	public final GameRules gameRules = new GameRules();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraftforge.client.event.EntityRenderersEvent (Minecraft 1.20.1 / Forge 47 API), not the real class.
+// Stand-in for Forge's net.minecraftforge.client.event.EntityRenderersEvent (Minecraft 1.20.1 / Forge 47 API), not the real class.
 package net.minecraftforge.client.event;
 
 import java.util.LinkedHashMap;
