@@ -63,7 +63,7 @@ class MobTest {
 	}
 
 	/** "amplifier/duration" of the effect, or null. */
-	static String fx(LivingEntity e, MobEffect effect) {
+	static String amplifierAndDurationOrNull(LivingEntity e, MobEffect effect) {
 		MobEffectInstance i = e.m_21124_(effect);
 		return i == null ? null : i.m_19564_() + "/" + i.m_19557_();
 	}
@@ -247,11 +247,11 @@ class MobTest {
 	@Test
 	void sorcerersGetTheirOrdersBuffAtSpawn() {
 		Host host = Host.boot();
-		assertEquals("0/20", fx(spawn(host, "first_order_sorcerer", 2, 0, 0), MobEffects.f_19613_));
+		assertEquals("0/20", amplifierAndDurationOrNull(spawn(host, "first_order_sorcerer", 2, 0, 0), MobEffects.f_19613_));
 		String[] ids = { "second_order_sorcerer", "third_order_sorcerer", "fourth_order_sorcerer", "fifth_order_sorcerer", "master_of_magic" };
 		int[] amps = { 0, 1, 2, 3, 2 };
 		for (int i = 0; i < ids.length; i++)
-			assertEquals(amps[i] + "/9999999", fx(spawn(host, ids[i], 2 * i, 0, 5), MobEffects.f_19606_), ids[i]);
+			assertEquals(amps[i] + "/9999999", amplifierAndDurationOrNull(spawn(host, ids[i], 2 * i, 0, 5), MobEffects.f_19606_), ids[i]);
 	}
 
 	/** The Apprentice's draft is certain; the First's and Fifth's tables give fragments or pure energy, and something within 30 deaths but for 1e-10. */
@@ -311,15 +311,15 @@ class MobTest {
 		Host host = Host.boot();
 		for (String id : List.of("first_order_magic_ghost", "fifth_order_ferocious_ghost")) {
 			LivingEntity ghost = spawn(host, id, 3, 0, 3);
-			assertEquals("0/12000", fx(ghost, MagicStoneModMobEffects.MAGIC_GHOST.get()), id);
-			assertEquals("0/12000", fx(ghost, MagicStoneModMobEffects.MAGIC_ENERGY.get()), id);
+			assertEquals("0/12000", amplifierAndDurationOrNull(ghost, MagicStoneModMobEffects.MAGIC_GHOST.get()), id);
+			assertEquals("0/12000", amplifierAndDurationOrNull(ghost, MagicStoneModMobEffects.MAGIC_ENERGY.get()), id);
 		}
 		host = Host.boot();
 		LivingEntity ghost = spawn(host, "second_order_magic_ghost", 3, 0, 3);
 		boolean seen = false;
 		for (int t = 0; t < 520 && !seen; t++) {
 			host.tick(1);
-			String invisible = fx(ghost, MobEffects.f_19609_);
+			String invisible = amplifierAndDurationOrNull(ghost, MobEffects.f_19609_);
 			assertTrue(invisible == null || invisible.matches("0/(19|20|1\\d|\\d)"), invisible);
 			seen = invisible != null;
 		}
